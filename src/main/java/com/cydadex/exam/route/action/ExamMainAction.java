@@ -1,0 +1,22 @@
+package com.cydadex.exam.route.action;
+
+import android.content.Context;
+
+import com.cydadex.exam.activity.ExanMainActivity;
+import com.spinytech.macore.MaAction;
+import com.spinytech.macore.MaActionResult;
+
+import java.util.HashMap;
+
+public class ExamMainAction extends MaAction {
+    @Override
+    public MaActionResult invoke(Context context, HashMap<String, String> hashMap) {
+        ExanMainActivity.start(context);
+        return null;
+    }
+
+    @Override
+    public boolean isAsync(Context context, HashMap<String, String> hashMap) {
+        return false;
+    }
+}

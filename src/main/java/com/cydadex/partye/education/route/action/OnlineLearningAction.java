@@ -1,0 +1,24 @@
+package com.cydadex.partye.education.route.action;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.cydadex.partye.education.activity.OnlineLearningActivity;
+import com.spinytech.macore.MaAction;
+import com.spinytech.macore.MaActionResult;
+
+import java.util.HashMap;
+
+public class OnlineLearningAction extends MaAction {
+
+    @Override
+    public MaActionResult invoke(Context context, HashMap<String, String> params) {
+        OnlineLearningActivity.start((Activity)context);
+        return null;
+    }
+
+    @Override
+    public boolean isAsync(Context context, HashMap<String, String> params) {
+        return false;
+    }
+}

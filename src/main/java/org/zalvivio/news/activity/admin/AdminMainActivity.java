@@ -1,0 +1,68 @@
+package org.zalvivio.news.activity.admin;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+
+import com.cydadex.library.base.MTitleBaseActivity;
+import com.cydadex.web.fragments.admin.WebFragment;
+
+import org.zalvivio.news.R;
+import org.zalvivio.news.databinding.ActivityAdminMainBinding;
+import org.zalvivio.news.viewmodel.MainViewModel;
+
+public class AdminMainActivity extends MTitleBaseActivity<MainViewModel,ActivityAdminMainBinding>{
+    private FragmentManager mFragmentManager;
+    private WebFragment mWebFragment = null;
+
+    public static void start(Activity activity)
+    {
+        Intent intent = new Intent();
+        intent.setClass(activity,AdminMainActivity.class);
+        activity.startActivity(intent);
+    }
+
+
+
+    @Override
+    protected void initViews() {
+        setToolBarTitle("组织数据");
+        setViewModel(new MainViewModel());
+        initFragments();
+    }
+
+
+    /**
+     * Adds the web fragment into fragmentContent. Calling this a second time would stack another
+     * instance on top, so it runs once from initViews.
+     */
+    private void initFragments()
+    {
+        mWebFragment = WebFragment.newInstance(true,"http://portal.example/h5/html/h5/html/datacount/index/index/page.html");
+        mFragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.fragmentContent,mWebFragment);
+        fragmentTransaction.commit();
+    }
+
+
+
+    @Override
+    protected void setListener() {
+
+    }
+
+    @Override
+    public void onInit(Intent intent) {
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_admin_main;
+    }
+
+
+
+}

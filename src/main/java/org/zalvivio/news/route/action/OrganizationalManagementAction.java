@@ -1,0 +1,22 @@
+package org.zalvivio.news.route.action;
+
+import android.content.Context;
+
+import com.spinytech.macore.MaAction;
+import com.spinytech.macore.MaActionResult;
+
+import java.util.HashMap;
+
+public class OrganizationalManagementAction extends MaAction {
+
+    @Override
+    public MaActionResult invoke(Context context, HashMap<String, String> hashMap) {
+
+        return null;
+    }
+
+    @Override
+    public boolean isAsync(Context context, HashMap<String, String> hashMap) {
+        return false;
+    }
+}
