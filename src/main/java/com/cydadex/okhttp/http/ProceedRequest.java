@@ -61,7 +61,7 @@ class ProceedRequest {
         int totalNum = 0;
         // HttpString callbacks get the raw body, with no JSON parsing and no Flag check.
         if (callBack.mType == HttpString.class) {
-            sendSuccessMessage(HttpString.getNewInstance().setStr(result), 0, callBack);
+            sendSuccessMessage((T) HttpString.getNewInstance().setStr(result), 0, callBack);
         } else {
             JSONObject jObj = new JSONObject(result);
             int flag = -1;
@@ -97,7 +97,7 @@ class ProceedRequest {
                     }
 
                     if (callBack.mType == String.class) {
-                        sendSuccessMessage(str_result, totalNum, callBack);
+                        sendSuccessMessage((T) str_result, totalNum, callBack);
                     } else {
                         sendSuccessMessage(new GsonBuilder().create().fromJson(str_result, callBack.mType), totalNum, callBack);
                     }
