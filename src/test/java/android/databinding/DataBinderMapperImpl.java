@@ -1,0 +1,11 @@
+package android.databinding;
+
+/**
+ * Until the app package compiles, the tests use this top-level mapper with the library's mapper in
+ * place of the app's own (src/main/java/android/databinding/DataBinderMapperImpl.java).
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.cydadex.library.DataBinderMapperImpl());
+    }
+}

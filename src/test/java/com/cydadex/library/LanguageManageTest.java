@@ -1,0 +1,43 @@
+package com.cydadex.library;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.content.Context;
+
+import com.cydadex.library.language.LanguageManage;
+import com.cydadex.library.language.LanguageManage.LanguageType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class LanguageManageTest {
+
+    @Test
+    public void switchingLanguageIsSavedToldAndChangesTheTexts() {
+        LanguageManage manage = LanguageManage.getLanguageManage();
+        manage.switchLanguage(LanguageType.chinese);
+        String chinese = manage.getLanguageText(107);
+        List<LanguageType> told = new ArrayList<>();
+        LanguageManage.OnLanguageChangeListener listener = told::add;
+        manage.addLanguageChangeListener(listener);
+
+        manage.switchLanguage(LanguageType.tibetan);
+        manage.switchLanguage(LanguageType.tibetan);
+        manage.removeLanguageChangeListener(listener);
+        assertEquals(1, told.size());
+        assertEquals(LanguageType.tibetan, told.get(0));
+        assertEquals(1, RuntimeEnvironment.getApplication().getSharedPreferences("language", Context.MODE_PRIVATE)
+                .getInt("language_info", 0));
+        assertNotEquals(chinese, manage.getLanguageText(107));
+
+        manage.switchLanguage(LanguageType.chinese);
+        assertEquals("学习教育", manage.getLanguageText(107));
+    }
+}
