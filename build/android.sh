@@ -30,10 +30,12 @@ main)
   unpack "$out/aar/main" "$out/classes"
   res=(-S "$base/src/main/res")
   while read -r d; do res+=(-S "$d"); done < <(find "$out/aar-x/main" -mindepth 1 -type d -name res -path '*/res' | sort)
+  assets=()
+  [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
   mkdir -p "$out/generated-sources/r"
   aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$base/src/main/AndroidManifest.xml" -I "$framework" "${res[@]}" \
-    -A "$base/src/main/assets" \
+    "${assets[@]}" \
     --extra-packages com.cydadex.library:com.cydadex.okhttp:com.cydadex.web:com.cydadex.news:com.cydadex.personal:com.cydadex.partye.education:com.cydadex.experience:com.cydadex.live:android.support.v7.appcompat:android.support.design:android.support.v7.recyclerview:android.support.v7.cardview:android.support.compat:android.support.coordinatorlayout:android.support.mediacompat:android.support.transition:com.bumptech.glide:com.akexorcist.roundcornerprogressbar \
     --rename-manifest-package org.yushu.news \
     -J "$out/generated-sources/r" -F "$out/resources.ap_"
