@@ -1,18 +1,11 @@
 package com.cydadex.okhttp.exceptions;
 
 /**
- * 网络请求的错误：服务器返回的 Msg（或网络错误的提示）与错误码（Flag 或 HTTP 状态码，网络错误为 -1）。
+ * 网络请求的错误：服务器返回的 Msg（或网络错误的提示）；code 为 Flag 或 HTTP 状态码，网络错误为 -1。
  */
 public class HttpException extends Exception {
 
-    private int mCode;
-
     public HttpException(String message, int code) {
         super(message);
-        mCode = code;
-    }
-
-    public int getCode() {
-        return mCode;
     }
 }
