@@ -56,7 +56,7 @@ public final class StandInServer {
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
-    private static final String WPBS = "/WisdomPartyBuildingServices/api/";
+    static final String WPBS = "/WisdomPartyBuildingServices/api/";
     private static StandInServer sShared;
 
     private final Store mStore = new Store();
@@ -312,6 +312,12 @@ public final class StandInServer {
         };
         route("/uploader/UpLoadHandeler.ashx", upload);
         route("/ysdjuploader/UpLoadHandeler.ashx", upload);
+        // the modules' endpoints, a routes file each
+        WebNewsRoutes.register(this, mStore);
+        PersonalRoutes.register(this, mStore);
+        LiveRoutes.register(this, mStore);
+        EducationRoutes.register(this, mStore);
+        AppRoutes.register(this, mStore);
     }
 
     // ------------------------------------------------------------------ request

@@ -35,6 +35,9 @@ import java.util.UUID;
 public final class Store {
 
     public static final String SEED_RESOURCE = "/server-data.json";
+    /** the modules' seed files, read after the main one when present; their tables add rows */
+    private static final String[] MODULE_SEEDS = {"/server-data-web-news.json", "/server-data-personal.json",
+            "/server-data-live.json", "/server-data-education.json", "/server-data-app.json"};
 
     private final Map<String, List<JsonObject>> mTables = new LinkedHashMap<>();
     /** file contents, keyed by the path the file is served under */
@@ -50,9 +53,26 @@ public final class Store {
         mTables.clear();
         mFileBytes.clear();
         mNextFileId = 1;
-        InputStream in = Store.class.getResourceAsStream(SEED_RESOURCE);
-        if (in == null) {
+        if (Store.class.getResource(SEED_RESOURCE) == null) {
             throw new IllegalStateException("seed file " + SEED_RESOURCE + " not on the class path");
+        }
+        seed(SEED_RESOURCE);
+        for (String resource : MODULE_SEEDS) {
+            seed(resource);
+        }
+        // seeded files carry their content as "Text"
+        for (JsonObject file : table("files")) {
+            byte[] bytes = str(file, "Text").getBytes(StandardCharsets.UTF_8);
+            file.remove("Text");
+            file.addProperty("Size", bytes.length);
+            mFileBytes.put(str(file, "Path"), bytes);
+        }
+    }
+
+    private void seed(String resource) {
+        InputStream in = Store.class.getResourceAsStream(resource);
+        if (in == null) {
+            return;
         }
         try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
             JsonObject seed = new JsonParser().parse(reader).getAsJsonObject();
@@ -66,14 +86,7 @@ public final class Store {
                 }
             }
         } catch (Exception e) {
-            throw new IllegalStateException("cannot read " + SEED_RESOURCE, e);
-        }
-        // seeded files carry their content as "Text"
-        for (JsonObject file : table("files")) {
-            byte[] bytes = str(file, "Text").getBytes(StandardCharsets.UTF_8);
-            file.remove("Text");
-            file.addProperty("Size", bytes.length);
-            mFileBytes.put(str(file, "Path"), bytes);
+            throw new IllegalStateException("cannot read " + resource, e);
         }
     }
 
