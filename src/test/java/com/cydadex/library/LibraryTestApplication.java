@@ -1,9 +1,14 @@
 package com.cydadex.library;
 
+import cn.jiguang.share.android.api.JShareInterface;
+
 import com.cydadex.library.application.PublicApp;
+import com.cydadex.library.map.MapManage;
 import com.cydadex.library.service.BaseDataManage;
 import com.cydadex.library.utils.FileUtils;
 import com.cydadex.okhttp.http.HttpLib;
+import com.cydadex.news.route.NewsApplicationLogic;
+import com.cydadex.web.route.WebApplicationLogic;
 import com.jiguang.publics.jpush.JPushManage;
 import com.spinytech.macore.MaApplication;
 
@@ -11,7 +16,8 @@ import stubs.server.StandInServer;
 
 /**
  * Until the app package compiles, the library's tests run under this Application: it starts the
- * stand-in server, then does what NewsApplication.init does for the okhttp and library modules.
+ * stand-in server, then does what NewsApplication.init does for the okhttp, library, web and news
+ * modules, and registers the web and news router logic as NewsApplication does.
  */
 public class LibraryTestApplication extends MaApplication {
 
@@ -21,7 +27,9 @@ public class LibraryTestApplication extends MaApplication {
         super.onCreate();
         JPushManage.init(this);
         PublicApp.init(this);
+        JShareInterface.init(this);
         HttpLib.init(this, FileUtils.getCacheFilesDir(this, "httpcache"));
+        MapManage.init(this);
         BaseDataManage.get().init();
     }
 
@@ -31,6 +39,8 @@ public class LibraryTestApplication extends MaApplication {
 
     @Override
     protected void initializeLogic() {
+        registerApplicationLogic("org.yushu.news", 999, WebApplicationLogic.class);
+        registerApplicationLogic("org.yushu.news", 997, NewsApplicationLogic.class);
     }
 
     @Override

@@ -253,7 +253,12 @@ public abstract class WebActivity<V extends ViewModel, B extends ViewDataBinding
     @Override
     protected void onActivityResult(int requestCode, int resultCode,
                                     Intent data) {
-        if (resultCode == RESULT_OK) {
+        if (requestCode == QR_CODE && resultCode == RESULT_OK) {
+            // The scanner returns its text under "extra_string"; an empty result is ignored.
+            String qrResult = data.getExtras().getString("extra_string");
+            if (!TextUtils.isEmpty(qrResult))
+                onQrScanReceive(qrResult);
+        } else if (resultCode == RESULT_OK) {
             if (requestCode == IMAGE_REQUEST_CODE) {
                 mImageFile = new File(data.getData().toString());
                 uploadImage(mImageFile);
@@ -275,11 +280,6 @@ public abstract class WebActivity<V extends ViewModel, B extends ViewDataBinding
             // A cancelled camera or gallery activity answers the pending callback with null, the
             // same as dismissing the dialog.
             onSelectClickListener.onDissmiss();
-        } else if (requestCode == QR_CODE) {
-            // The scanner returns its text under "extra_string"; an empty result is ignored.
-            String qrResult = data.getExtras().getString("extra_string");
-            if (!TextUtils.isEmpty(qrResult))
-                onQrScanReceive(qrResult);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

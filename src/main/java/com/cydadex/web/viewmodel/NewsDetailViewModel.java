@@ -104,13 +104,13 @@ public class NewsDetailViewModel extends ViewModel<NewsDetailViewModelCallBacks>
             HttpRequest.getInstance().postRequest("http://server.example/news/api/news/AddNewsComment", params, new RequestCallBack<String>() {
                 @Override
                 public void onResponse(String response) {
-                    // The shown count is the loaded count plus one, and mNewsDetail is not
-                    // updated. With a loaded count of 5, each post shows 6.
+                    // The count is kept in mNewsDetail, so each post adds one more.
                     if (getOnViewModelCallback() != null) {
                         //添加评论积分任务
                         IntegralManage.getInstance().addIntegral(id, IntegralManage.IntegralType.COMMENT);
                         //修改评论数显示
                         int commentNum = mNewsDetail.getCommentCount() + 1;
+                        mNewsDetail.setCommentCount(commentNum);
                         getOnViewModelCallback().onCommentNum(commentNum);
                     }
                 }

@@ -12,6 +12,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.baidu.mapapi.CoordType;
 import com.baidu.mapapi.SDKInitializer;
+import com.cydadex.library.map.MapManage;
 import com.jiguang.publics.jpush.JPushManage;
 import com.cydadex.exam.route.ExamApplicationLogic;
 import com.cydadex.library.account.UserManage;
@@ -72,6 +73,7 @@ public class NewsApplication extends MaApplication {
         HttpManage.get().setOnTokenFuilerListener(mOnTokenFuilerListener);
         LiveIM.Companion.init(this);
         SDKInitializer.initialize(this);
+        MapManage.init(this);
 
         //设置百度地图使用的坐标类型为BD09LL
         SDKInitializer.setCoordType(CoordType.BD09LL);

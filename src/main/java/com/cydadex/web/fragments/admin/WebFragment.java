@@ -9,6 +9,8 @@ import android.webkit.JavascriptInterface;
 
 import com.baidu.location.BDLocation;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 import com.cydadex.library.account.UserManage;
 import com.cydadex.library.application.AppManager;
 import com.cydadex.library.language.LanguageManage;
@@ -171,5 +173,16 @@ public class WebFragment extends WebBaseFragment<AdminWebViewModel, WebH5Activit
     @Override
     protected void onLoadWebUrl(String url) {
         getWebView().loadUrl(url);
+    }
+
+    @Override
+    public void onQrScanReceive(String result) {
+        String json;
+        try {
+            json = new Gson().toJson(new JsonParser().parse(result));
+        } catch (JsonParseException e) {
+            json = new Gson().toJson(result);
+        }
+        getBinding().mWebView.loadUrl("javascript:onQrScanCallback(" + json.replace("%", "\\u0025") + ")");
     }
 }
