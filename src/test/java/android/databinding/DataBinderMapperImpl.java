@@ -7,5 +7,7 @@ package android.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.cydadex.library.DataBinderMapperImpl());
+        addMapper(new com.cydadex.personal.DataBinderMapperImpl());
+        addMapper(new com.cydadex.experience.DataBinderMapperImpl());
     }
 }

@@ -31,6 +31,7 @@ public class LibraryTestApplication extends MaApplication {
 
     @Override
     protected void initializeLogic() {
+        registerApplicationLogic("org.yushu.news", 997, com.cydadex.personal.route.MyCenterApplicationLogic.class); // 我的
     }
 
     @Override

@@ -165,7 +165,7 @@ public class StudyExperienceDetailActivity extends MTitleBaseActivity<ViewModel,
             @Override
             public void onClick(View v) {
                 window = new PersonFeelCommentWindow(StudyExperienceDetailActivity.this, id_2 + "");
-                window.showAtLocation(StudyExperienceDetailActivity.this.findViewById(R.id.ll_jjsjs),
+                window.showAtLocation((View) StudyExperienceDetailActivity.this.findViewById(R.id.ll_jjsjs),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         });
