@@ -9,5 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.cydadex.library.DataBinderMapperImpl());
         addMapper(new com.cydadex.web.DataBinderMapperImpl());
         addMapper(new com.cydadex.news.DataBinderMapperImpl());
+        addMapper(new com.cydadex.personal.DataBinderMapperImpl());
+        addMapper(new com.cydadex.experience.DataBinderMapperImpl());
     }
 }

@@ -41,6 +41,7 @@ public class LibraryTestApplication extends MaApplication {
     protected void initializeLogic() {
         registerApplicationLogic("org.yushu.news", 999, WebApplicationLogic.class);
         registerApplicationLogic("org.yushu.news", 997, NewsApplicationLogic.class);
+        registerApplicationLogic("org.yushu.news", 997, com.cydadex.personal.route.MyCenterApplicationLogic.class); // 我的
     }
 
     @Override
