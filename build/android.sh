@@ -36,7 +36,7 @@ main)
   aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$base/src/main/AndroidManifest.xml" -I "$framework" "${res[@]}" \
     "${assets[@]}" \
-    --extra-packages com.cydadex.library:com.cydadex.okhttp:com.cydadex.web:com.cydadex.news:com.cydadex.personal:com.cydadex.partye.education:com.cydadex.experience:com.cydadex.live:android.support.v7.appcompat:android.support.design:android.support.v7.recyclerview:android.support.v7.cardview:android.support.compat:android.support.coordinatorlayout:android.support.mediacompat:android.support.transition:com.bumptech.glide:com.akexorcist.roundcornerprogressbar \
+    --extra-packages com.cydadex.library:com.cydadex.okhttp:com.cydadex.web:com.cydadex.news:com.cydadex.personal:com.cydadex.partye.education:com.cydadex.experience:com.cydadex.live:com.zalronia.live:android.support.v7.appcompat:android.support.design:android.support.v7.recyclerview:android.support.v7.cardview:android.support.compat:android.support.coordinatorlayout:android.support.mediacompat:android.support.transition:com.bumptech.glide:com.akexorcist.roundcornerprogressbar \
     --rename-manifest-package org.yushu.news \
     -J "$out/generated-sources/r" -F "$out/resources.ap_"
   ;;

@@ -7,5 +7,6 @@ package android.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.cydadex.library.DataBinderMapperImpl());
+        addMapper(new com.cydadex.live.DataBinderMapperImpl());
     }
 }

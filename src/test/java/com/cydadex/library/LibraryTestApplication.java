@@ -3,9 +3,11 @@ package com.cydadex.library;
 import com.cydadex.library.application.PublicApp;
 import com.cydadex.library.service.BaseDataManage;
 import com.cydadex.library.utils.FileUtils;
+import com.cydadex.live.route.LiveApplicationLogic;
 import com.cydadex.okhttp.http.HttpLib;
 import com.jiguang.publics.jpush.JPushManage;
 import com.spinytech.macore.MaApplication;
+import com.zalronia.live.application.LiveIM;
 
 import stubs.server.StandInServer;
 
@@ -22,6 +24,7 @@ public class LibraryTestApplication extends MaApplication {
         JPushManage.init(this);
         PublicApp.init(this);
         HttpLib.init(this, FileUtils.getCacheFilesDir(this, "httpcache"));
+        LiveIM.Companion.init(this);
         BaseDataManage.get().init();
     }
 
@@ -31,6 +34,7 @@ public class LibraryTestApplication extends MaApplication {
 
     @Override
     protected void initializeLogic() {
+        registerApplicationLogic("org.yushu.news", 997, LiveApplicationLogic.class);
     }
 
     @Override

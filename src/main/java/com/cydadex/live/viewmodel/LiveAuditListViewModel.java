@@ -1,5 +1,7 @@
 package com.cydadex.live.viewmodel;
 
+import android.support.v4.util.ArrayMap;
+
 import com.cydadex.library.utils.ToastUtils;
 import com.cydadex.library.viewmodel.ViewModel;
 import com.cydadex.live.adapter.LiveAuditListAdapter;
@@ -43,8 +45,6 @@ public class LiveAuditListViewModel extends ViewModel {
         }
 
         RequestParams params = RequestParams.getNewRequestParams();
-        // removeLive and publishLive also write this.params, so what is sent here depends on which
-        // of them ran last.
         params.setParams(this.params);
         params.setPageIndex(page);
 
@@ -91,10 +91,10 @@ public class LiveAuditListViewModel extends ViewModel {
      * index the same row when the response arrives.
      */
     public void removeLive(int id, final int position){
-        this.params.clear();
-        this.params.put("Id", id);
+        ArrayMap<String, Object> params = new ArrayMap<>();
+        params.put("Id", id);
 
-        HttpRequest.getInstance().postRequest("http://api.example/WisdomPartyBuildingServices/api/Live/DeleteLive", this.params, new RequestCallBack<String>() {
+        HttpRequest.getInstance().postRequest("http://api.example/WisdomPartyBuildingServices/api/Live/DeleteLive", params, new RequestCallBack<String>() {
             @Override
             public void onResponse(String s) {
                 if(adapter != null){
@@ -121,10 +121,10 @@ public class LiveAuditListViewModel extends ViewModel {
      * audit, with no reload.
      */
     public void publishLive(int id, final int position){
-        this.params.clear();
-        this.params.put("Id", id);
+        ArrayMap<String, Object> params = new ArrayMap<>();
+        params.put("Id", id);
 
-        HttpRequest.getInstance().postRequest("http://api.example/WisdomPartyBuildingServices/api/Live/SubmitLive", this.params, new RequestCallBack<String>() {
+        HttpRequest.getInstance().postRequest("http://api.example/WisdomPartyBuildingServices/api/Live/SubmitLive", params, new RequestCallBack<String>() {
             @Override
             public void onResponse(String s) {
                 if(adapter != null){
