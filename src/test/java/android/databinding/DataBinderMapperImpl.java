@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.cydadex.news.DataBinderMapperImpl());
         addMapper(new com.cydadex.personal.DataBinderMapperImpl());
         addMapper(new com.cydadex.experience.DataBinderMapperImpl());
+        addMapper(new com.cydadex.live.DataBinderMapperImpl());
     }
 }

@@ -6,11 +6,13 @@ import com.cydadex.library.application.PublicApp;
 import com.cydadex.library.map.MapManage;
 import com.cydadex.library.service.BaseDataManage;
 import com.cydadex.library.utils.FileUtils;
+import com.cydadex.live.route.LiveApplicationLogic;
 import com.cydadex.okhttp.http.HttpLib;
 import com.cydadex.news.route.NewsApplicationLogic;
 import com.cydadex.web.route.WebApplicationLogic;
 import com.jiguang.publics.jpush.JPushManage;
 import com.spinytech.macore.MaApplication;
+import com.zalronia.live.application.LiveIM;
 
 import stubs.server.StandInServer;
 
@@ -30,6 +32,7 @@ public class LibraryTestApplication extends MaApplication {
         JShareInterface.init(this);
         HttpLib.init(this, FileUtils.getCacheFilesDir(this, "httpcache"));
         MapManage.init(this);
+        LiveIM.Companion.init(this);
         BaseDataManage.get().init();
     }
 
@@ -42,6 +45,7 @@ public class LibraryTestApplication extends MaApplication {
         registerApplicationLogic("org.yushu.news", 999, WebApplicationLogic.class);
         registerApplicationLogic("org.yushu.news", 997, NewsApplicationLogic.class);
         registerApplicationLogic("org.yushu.news", 997, com.cydadex.personal.route.MyCenterApplicationLogic.class); // 我的
+        registerApplicationLogic("org.yushu.news", 997, LiveApplicationLogic.class);
     }
 
     @Override
