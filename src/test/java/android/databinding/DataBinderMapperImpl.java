@@ -7,5 +7,7 @@ package android.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.cydadex.library.DataBinderMapperImpl());
+        addMapper(new com.cydadex.partye.education.DataBinderMapperImpl());
+        addMapper(new com.cydadex.exam.DataBinderMapperImpl());
     }
 }

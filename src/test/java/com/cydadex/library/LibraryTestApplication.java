@@ -31,6 +31,8 @@ public class LibraryTestApplication extends MaApplication {
 
     @Override
     protected void initializeLogic() {
+        registerApplicationLogic("org.yushu.news", 998, com.cydadex.exam.route.ExamApplicationLogic.class);
+        registerApplicationLogic("org.yushu.news", 997, com.cydadex.partye.education.route.EduationApplicationLogic.class);
     }
 
     @Override

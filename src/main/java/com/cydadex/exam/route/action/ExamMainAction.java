@@ -1,8 +1,9 @@
 package com.cydadex.exam.route.action;
 
+import android.app.Activity;
 import android.content.Context;
 
-import com.cydadex.exam.activity.ExanMainActivity;
+import com.cydadex.partye.education.activity.OnlineExamActivity;
 import com.spinytech.macore.MaAction;
 import com.spinytech.macore.MaActionResult;
 
@@ -11,7 +12,7 @@ import java.util.HashMap;
 public class ExamMainAction extends MaAction {
     @Override
     public MaActionResult invoke(Context context, HashMap<String, String> hashMap) {
-        ExanMainActivity.start(context);
+        OnlineExamActivity.start((Activity) context);
         return null;
     }
 

@@ -1,0 +1,48 @@
+package com.cydadex.partye.education.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cydadex.partye.education.R;
+
+/** Typed access to the views of R.layout.education_activity_exam_underway. */
+public abstract class EducationActivityExamUnderwayBinding extends ViewDataBinding {
+    @NonNull
+    public final com.cydadex.library.view.NoScrollViewPager mNoScrollViewPager;
+
+    protected EducationActivityExamUnderwayBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, com.cydadex.library.view.NoScrollViewPager mNoScrollViewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mNoScrollViewPager = mNoScrollViewPager;
+    }
+
+    @NonNull
+    public static EducationActivityExamUnderwayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static EducationActivityExamUnderwayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (EducationActivityExamUnderwayBinding) DataBindingUtil.inflate(inflater, R.layout.education_activity_exam_underway, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static EducationActivityExamUnderwayBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    /** The view must be the root of education_activity_exam_underway. */
+    public static EducationActivityExamUnderwayBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EducationActivityExamUnderwayBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (EducationActivityExamUnderwayBinding) bind(bindingComponent, view, R.layout.education_activity_exam_underway);
+    }
+}
