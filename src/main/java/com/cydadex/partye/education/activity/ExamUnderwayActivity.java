@@ -124,7 +124,7 @@ public class ExamUnderwayActivity extends MTitleBaseActivity<ExamUnderwayViewMod
      */
     public void nextPager(List<String> answers) {
         int index = getBinding().mNoScrollViewPager.getCurrentItem();
-        getViewModel().addSelectQuestionsList(answers);
+        getViewModel().addSelectQuestionsList(index, answers);
         index = index + 1;
         if (index >= getViewModel().getQuestionsList().size()) {
             getViewModel().checkQuestions();

@@ -88,12 +88,16 @@ public class ExamUnderwayViewModel extends ViewModel<ExamUnderwayViewModelCallBa
     }
 
     /**
-     * 添加数据
+     * 添加数据：第 index 页的答案，再次提交时替换
      *
      * @param list
      */
-    public void addSelectQuestionsList(List<String> list) {
-        mSelectQuestionsList.add(list);
+    public void addSelectQuestionsList(int index, List<String> list) {
+        if (index < mSelectQuestionsList.size()) {
+            mSelectQuestionsList.set(index, list);
+        } else {
+            mSelectQuestionsList.add(list);
+        }
     }
 
     /**
