@@ -12,5 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.cydadex.personal.DataBinderMapperImpl());
         addMapper(new com.cydadex.experience.DataBinderMapperImpl());
         addMapper(new com.cydadex.live.DataBinderMapperImpl());
+        addMapper(new com.cydadex.partye.education.DataBinderMapperImpl());
+        addMapper(new com.cydadex.exam.DataBinderMapperImpl());
     }
 }

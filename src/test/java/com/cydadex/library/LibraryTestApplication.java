@@ -46,6 +46,8 @@ public class LibraryTestApplication extends MaApplication {
         registerApplicationLogic("org.yushu.news", 997, NewsApplicationLogic.class);
         registerApplicationLogic("org.yushu.news", 997, com.cydadex.personal.route.MyCenterApplicationLogic.class); // 我的
         registerApplicationLogic("org.yushu.news", 997, LiveApplicationLogic.class);
+        registerApplicationLogic("org.yushu.news", 998, com.cydadex.exam.route.ExamApplicationLogic.class);
+        registerApplicationLogic("org.yushu.news", 997, com.cydadex.partye.education.route.EduationApplicationLogic.class);
     }
 
     @Override
