@@ -66,9 +66,12 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /**
      * Called when an observable registered under localFieldId reports a change of fieldId. Returns
-     * true when the binding marked itself dirty and must be rebound.
+     * true when the binding marked itself dirty and must be rebound. A binding that observes
+     * nothing keeps this default.
      */
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     /** Writes the dirty expressions into the views. Runs on the main thread. */
     protected abstract void executeBindings();

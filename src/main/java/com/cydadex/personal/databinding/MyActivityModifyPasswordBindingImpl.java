@@ -80,11 +80,6 @@ public class MyActivityModifyPasswordBindingImpl extends MyActivityModifyPasswor
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. An invalidation that arrives while the

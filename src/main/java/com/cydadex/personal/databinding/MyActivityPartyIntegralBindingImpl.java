@@ -83,11 +83,6 @@ public class MyActivityPartyIntegralBindingImpl extends MyActivityPartyIntegralB
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing under the lock keeps an invalidation made during binding from being

@@ -96,11 +96,6 @@ public class MyActivitySettingBindingImpl extends MyActivitySettingBinding  {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Taking and clearing the flags under the lock lets a concurrent invalidation schedule a

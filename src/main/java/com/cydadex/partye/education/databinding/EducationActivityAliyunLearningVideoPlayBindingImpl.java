@@ -78,11 +78,6 @@ public class EducationActivityAliyunLearningVideoPlayBindingImpl extends Educati
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -69,11 +69,6 @@ public class EducationActivityExamAnswerLookBindingImpl extends EducationActivit
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
