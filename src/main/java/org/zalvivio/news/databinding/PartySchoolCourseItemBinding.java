@@ -1,0 +1,50 @@
+package org.zalvivio.news.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.zalvivio.news.R;
+
+/**
+ * Typed handle over party_school_course_item.
+ */
+@SuppressWarnings("unchecked")
+public abstract class PartySchoolCourseItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button btnStudy;
+
+  protected PartySchoolCourseItemBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount, android.widget.Button btnStudy) {
+    super(bindingComponent, root_, localFieldCount);
+    this.btnStudy = btnStudy;
+  }
+
+  @NonNull
+  public static PartySchoolCourseItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PartySchoolCourseItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return DataBindingUtil.<PartySchoolCourseItemBinding>inflate(inflater, R.layout.party_school_course_item, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static PartySchoolCourseItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PartySchoolCourseItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PartySchoolCourseItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    return (PartySchoolCourseItemBinding)bind(bindingComponent, view, R.layout.party_school_course_item);
+  }
+}
