@@ -105,8 +105,13 @@ public class NewsTest {
         ListView list = show(host, NewsListFragment.getNewInstance("11", "12", "热点新闻"));
         waitFor(() -> list.getHeaderViewsCount() == 1 && list.getAdapter().getCount() == 16);
         BGABanner banner = (BGABanner) row(list, 0).findViewById(R.id.banner);
-        assertEquals(2, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
+        ViewPager pages = (ViewPager) banner.getChildAt(0);
+        assertEquals(2, pages.getAdapter().getCount());
         assertEquals("高原党旗红", ((TextView) banner.getChildAt(1)).getText().toString());
+        banner.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(180, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 480, 180);
+        pages.getChildAt(0).performClick();
+        assertEquals("301", shadowOf(host).getNextStartedActivity().getStringExtra("key1"));
 
         View first = row(list, 1);
         assertEquals("州委召开常委会议传达学习全会精神", text(first, R.id.tv_newsname));
