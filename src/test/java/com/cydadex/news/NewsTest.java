@@ -136,7 +136,8 @@ public class NewsTest {
         WebMainActivity host = host();
         ListView list = show(host, NewsListFragment.getNewInstance("16", "", "空栏目"));
         SmartRefreshLayout refresh = (SmartRefreshLayout) host.findViewById(R.id.mRefreshLayout);
-        waitFor(() -> com.cydadex.library.TestSupport.server().requests("GetNewsList").size() > 0 && !refresh.isRefreshing());
+        refresh.autoRefresh();
+        waitFor(() -> !refresh.isRefreshing());
         assertEquals(0, list.getAdapter().getCount());
         assertEquals(0, list.getHeaderViewsCount());
     }

@@ -89,6 +89,10 @@ public class H5WebTest {
         assertTrue(js.getLoginAllPro().contains(user.getUserGuid()));
         assertEquals("张三", js.getLoginPro("UserName"));
         assertEquals("#e21e1e", js.naviColor().toLowerCase());
+        // the tenant's settings, kept at login as LoginViewModel keeps them
+        String customer = TestSupport.server().store().find("customers", "tci_domain", "partyapp.example").toString();
+        UserManage.getInstance().setAppConfig(customer);
+        assertEquals(customer, js.getCustomerByTcidomain());
 
         js.openNewWeb("http://portal.example/h5/other.html");
         assertEquals("http://portal.example/h5/other.html", shadowOf(page).getNextStartedActivity().getStringExtra("key1"));
