@@ -1,5 +1,6 @@
 package com.cydadex.live.adapter;
 
+import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public class LiveOpenRangeAdapter extends ListBaseAdapter<UnitList> {
 
     @Override
     protected void bindView(View view, final int position, final UnitList unit) {
-        final LiveOpenRangeItemBinding binding = LiveOpenRangeItemBinding.bind(view);
+        final LiveOpenRangeItemBinding binding = DataBindingUtil.bind(view);
         binding.textUnitName.setText(unit.getUnitName());
         binding.checkJoin.setChecked(Boolean.TRUE.equals(mIsSelectMap.get(unit.getUnitGuid())));
         view.setOnClickListener(mPreview ? null : new View.OnClickListener() {
