@@ -90,4 +90,18 @@ public class LiveAuditListTest {
         assertEquals(R.mipmap.live_icon_await_audit, icon(rows, 1));
         assertEquals(View.GONE, row(rows, 1, R.id.linearControl).getVisibility());
     }
+
+    @Test
+    public void aUserWithoutLivesGetsAnEmptyList() {
+        TestSupport.login("lisi", "654321");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveAuditListActivity.start(caller);
+        LiveAuditListActivity audit = Robolectric.buildActivity(LiveAuditListActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        TestSupport.waitFor(() -> TestSupport.server().lastRequest("Live/GetLiveData") != null);
+        LiveMenuTest.settle();
+        RecyclerView rows = audit.findViewById(R.id.mEmptyRecyclerView);
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals(0, rows.getChildCount());
+    }
 }
