@@ -103,7 +103,9 @@ final class LiveRoutes {
             if (live == null) {
                 return StandInServer.Reply.fail("不能删除该直播");
             }
-            store.table("lives").remove(live);
+            synchronized (store) {
+                store.table("lives").remove(live);
+            }
             return StandInServer.Reply.data("删除成功");
         });
         server.route(LIVE + "SubmitLive", req -> {
@@ -173,10 +175,9 @@ final class LiveRoutes {
             if (store.find("lives", "Id", liveId) == null || store.find("liveUnits", "UnitGuid", unitGuid) == null) {
                 return StandInServer.Reply.fail("直播或单位不存在");
             }
-            for (JsonObject range : store.where("liveRanges", "LiveId", liveId)) {
-                if (Store.str(range, "UnitGuid").equals(unitGuid)) {
-                    store.table("liveRanges").remove(range);
-                }
+            synchronized (store) {
+                store.table("liveRanges").removeIf(range -> Store.str(range, "LiveId").equals(liveId)
+                        && Store.str(range, "UnitGuid").equals(unitGuid));
             }
             if (!Boolean.parseBoolean(req.param("IsDelete"))) {
                 JsonObject range = new JsonObject();
