@@ -243,14 +243,14 @@ final class PersonalRoutes {
         // 我的收藏：newsCollections 中该用户的收藏，附文章标题与图片，分页
         server.route(NEWS + "GetCollectionByUserId", req -> {
             List<JsonObject> favours = new ArrayList<>();
-            for (JsonObject collection : store.where("newsCollections", "UserGuid", req.param("UserId"))) {
+            for (JsonObject collection : store.where("newsCollections", "UserId", req.param("UserId"))) {
                 JsonObject article = store.find("news", "ID", Store.str(collection, "NewsId"));
                 JsonObject row = new JsonObject();
                 row.addProperty("NewsId", collection.get("NewsId").getAsInt());
-                row.addProperty("UserId", Store.str(collection, "UserGuid"));
+                row.addProperty("UserId", Store.str(collection, "UserId"));
                 row.addProperty("Title", article == null ? "" : Store.str(article, "Title"));
                 row.addProperty("ImageUrl", article == null ? "" : Store.str(article, "ImageUrl"));
-                row.addProperty("CreatedDate", Store.str(collection, "CreateTime"));
+                row.addProperty("CreatedDate", Store.str(collection, "CreatedDate"));
                 favours.add(row);
             }
             Collections.reverse(favours);
@@ -262,12 +262,12 @@ final class PersonalRoutes {
             for (JsonObject comment : store.where("newsComments", "UserGuid", req.param("UserId"))) {
                 JsonObject article = store.find("news", "ID", Store.str(comment, "NewsId"));
                 JsonObject row = new JsonObject();
-                row.addProperty("Id", comment.get("CommentId").getAsInt());
+                row.addProperty("Id", comment.get("Id").getAsInt());
                 row.addProperty("NewsId", comment.get("NewsId").getAsInt());
                 row.addProperty("Title", article == null ? "" : Store.str(article, "Title"));
                 row.addProperty("ImageUrl", article == null ? "" : Store.str(article, "ImageUrl"));
                 row.addProperty("Content", Store.str(comment, "Content"));
-                row.addProperty("CreatedDate", Store.str(comment, "CreateTime"));
+                row.addProperty("CreatedDate", Store.str(comment, "CreatedDate"));
                 comments.add(row);
             }
             Collections.reverse(comments);
@@ -276,15 +276,7 @@ final class PersonalRoutes {
             data.add("Rows", StandInServer.GSON.toJsonTree(comments.subList(from, Math.min(comments.size(), from + req.pageSize()))));
             return Reply.data(data);
         });
-        // 删除评论：只删本人的
-        server.route(NEWS + "DeleteNewsComment", req -> {
-            JsonObject comment = store.find("newsComments", "CommentId", req.param("CommentId"));
-            if (comment == null || !Store.str(comment, "UserGuid").equals(req.param("UserId"))) {
-                return Reply.fail("评论不存在");
-            }
-            remove(store, "newsComments", comment);
-            return Reply.data("删除成功");
-        });
+        // 删除评论：WebNewsRoutes 的 DeleteNewsComment（只删本人的）
     }
 
     // ------------------------------------------------------------------ study notes

@@ -92,6 +92,9 @@ public final class StandInServer {
      */
     public synchronized StandInServer start() {
         if (mServer != null) {
+            // another sandbox's server may have taken the proxy properties
+            System.setProperty("http.proxyHost", "127.0.0.1");
+            System.setProperty("http.proxyPort", String.valueOf(mPort));
             return this;
         }
         try {

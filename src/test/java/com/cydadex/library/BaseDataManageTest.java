@@ -1,5 +1,6 @@
 package com.cydadex.library;
 
+import org.zalvivio.news.AppTestCase;
 import static com.cydadex.library.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** The base data that the Application loads at start. */
 @RunWith(RobolectricTestRunner.class)
-public class BaseDataManageTest {
+public class BaseDataManageTest extends AppTestCase {
 
     private static <T> AppResultCallback<T> into(AtomicReference<T> ref) {
         return new AppResultCallback<T>() {

@@ -1,5 +1,6 @@
 package com.cydadex.library;
 
+import org.zalvivio.news.AppTestCase;
 import static com.cydadex.library.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +24,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
-public class DownloadAndLocationTest {
+public class DownloadAndLocationTest extends AppTestCase {
 
     @Test
     public void downloadSavesTheServedFileWithProgress() throws Exception {

@@ -1,5 +1,6 @@
 package com.cydadex.library;
 
+import org.zalvivio.news.AppTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +33,7 @@ import java.util.List;
 
 /** The gallery, the image picking grid and the comment and picker dialogs. */
 @RunWith(RobolectricTestRunner.class)
-public class ImageViewsTest {
+public class ImageViewsTest extends AppTestCase {
 
     private static ArrayList<String> paths(int count) {
         ArrayList<String> paths = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.cydadex.library;
 
+import org.zalvivio.news.AppTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
@@ -17,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class LanguageManageTest {
+public class LanguageManageTest extends AppTestCase {
 
     @Test
     public void switchingLanguageIsSavedToldAndChangesTheTexts() {

@@ -1,5 +1,6 @@
 package com.cydadex.library;
 
+import org.zalvivio.news.AppTestCase;
 import static com.cydadex.library.TestSupport.server;
 import static com.cydadex.library.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -23,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The logged-in session, its request headers, and the points it earns. */
 @RunWith(RobolectricTestRunner.class)
-public class SessionTest {
+public class SessionTest extends AppTestCase {
 
     @After
     public void tearDown() {

@@ -1,5 +1,6 @@
 package com.cydadex.live;
 
+import org.zalvivio.news.AppTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Launch a live: passed lives that are on may start, which opens the recorder. */
 @RunWith(RobolectricTestRunner.class)
-public class LaunchLiveTest {
+public class LaunchLiveTest extends AppTestCase {
 
     @Before
     public void setUp() {

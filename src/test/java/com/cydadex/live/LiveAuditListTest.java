@@ -1,5 +1,6 @@
 package com.cydadex.live;
 
+import org.zalvivio.news.AppTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +31,7 @@ import stubs.server.Store;
 /** My live applications: status icons, and deleting or publishing an uncommitted one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
-public class LiveAuditListTest {
+public class LiveAuditListTest extends AppTestCase {
 
     @Before
     public void setUp() {

@@ -1,5 +1,6 @@
 package com.cydadex.live;
 
+import org.zalvivio.news.AppTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +39,7 @@ import java.util.List;
 
 /** My lives: the grid, the player it opens, and the attachments the player opens. */
 @RunWith(RobolectricTestRunner.class)
-public class LiveCourseTest {
+public class LiveCourseTest extends AppTestCase {
 
     private final List<String> mHeard = new ArrayList<>();
     private final LivePlayerManage.OnLivePlayerChangeListener mListener = new LivePlayerManage.OnLivePlayerChangeListener() {

@@ -1,5 +1,6 @@
 package com.cydadex.live;
 
+import org.zalvivio.news.AppTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,7 +41,7 @@ import stubs.server.Store;
 
 /** The live application form: create with the picker, types and images; preview; refused submits. */
 @RunWith(RobolectricTestRunner.class)
-public class LiveCreateApplyTest {
+public class LiveCreateApplyTest extends AppTestCase {
 
     @Before
     public void setUp() {

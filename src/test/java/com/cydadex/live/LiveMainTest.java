@@ -1,5 +1,6 @@
 package com.cydadex.live;
 
+import org.zalvivio.news.AppTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The live test screen: its buttons open the player and the recorder with the URLs typed in. */
 @RunWith(RobolectricTestRunner.class)
-public class LiveMainTest {
+public class LiveMainTest extends AppTestCase {
 
     @Test
     public void buttonsOpenThePlayerAndTheRecorder() {

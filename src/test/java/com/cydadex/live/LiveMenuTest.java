@@ -1,5 +1,6 @@
 package com.cydadex.live;
 
+import org.zalvivio.news.AppTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The live menu: its three rows, and the create button for users allowed to create. */
 @RunWith(RobolectricTestRunner.class)
-public class LiveMenuTest {
+public class LiveMenuTest extends AppTestCase {
 
     @Before
     public void setUp() {

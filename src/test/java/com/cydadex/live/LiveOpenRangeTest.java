@@ -1,5 +1,6 @@
 package com.cydadex.live;
 
+import org.zalvivio.news.AppTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,7 @@ import stubs.server.Store;
 
 /** The viewing range of a live: units with their joined state, search, and toggling. */
 @RunWith(RobolectricTestRunner.class)
-public class LiveOpenRangeTest {
+public class LiveOpenRangeTest extends AppTestCase {
 
     @Before
     public void setUp() {

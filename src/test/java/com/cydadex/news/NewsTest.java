@@ -1,5 +1,6 @@
 package com.cydadex.news;
 
+import org.zalvivio.news.AppTestCase;
 import static com.cydadex.library.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +40,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 /** The news tab, its list pages, the list and column screens, the external sites and the theme column. */
 @RunWith(RobolectricTestRunner.class)
-public class NewsTest {
+public class NewsTest extends AppTestCase {
 
     @After
     public void tearDown() {

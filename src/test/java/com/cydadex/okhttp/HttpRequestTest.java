@@ -1,5 +1,6 @@
 package com.cydadex.okhttp;
 
+import org.zalvivio.news.AppTestCase;
 import static com.cydadex.library.TestSupport.LOGIN;
 import static com.cydadex.library.TestSupport.server;
 import static org.junit.Assert.assertEquals;
@@ -35,7 +36,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import stubs.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class HttpRequestTest {
+public class HttpRequestTest extends AppTestCase {
 
     private static final String API = "http://party.example/WisdomPartyBuildingServices/api/";
 

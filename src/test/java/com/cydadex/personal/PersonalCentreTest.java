@@ -1,5 +1,6 @@
 package com.cydadex.personal;
 
+import org.zalvivio.news.AppTestCase;
 import static com.cydadex.library.TestSupport.server;
 import static com.cydadex.library.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The personal centre's screens, each started as its caller starts it. */
 @RunWith(RobolectricTestRunner.class)
-public class PersonalCentreTest {
+public class PersonalCentreTest extends AppTestCase {
 
     @Before
     public void setUp() {

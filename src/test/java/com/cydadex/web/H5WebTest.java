@@ -1,5 +1,6 @@
 package com.cydadex.web;
 
+import org.zalvivio.news.AppTestCase;
 import static com.cydadex.library.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +43,7 @@ import java.time.Duration;
 
 /** The H5 page, the web tab and the web_main route, with their js bridge. */
 @RunWith(RobolectricTestRunner.class)
-public class H5WebTest {
+public class H5WebTest extends AppTestCase {
 
     static final String PAGE = "http://portal.example/h5/html/snPassport/snPassport.html";
 

@@ -1,5 +1,6 @@
 package com.cydadex.web;
 
+import org.zalvivio.news.AppTestCase;
 import static com.cydadex.library.TestSupport.server;
 import static com.cydadex.library.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -42,7 +43,7 @@ import cn.jiguang.share.android.api.JShareInterface;
 
 /** The news detail screen and its comment list. */
 @RunWith(RobolectricTestRunner.class)
-public class NewsDetailTest {
+public class NewsDetailTest extends AppTestCase {
 
     @After
     public void tearDown() {
@@ -138,7 +139,7 @@ public class NewsDetailTest {
         assertEquals(View.GONE, recycler.getChildAt(1).findViewById(R.id.textDel).getVisibility());
         own.findViewById(R.id.textDel).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> rows("newsComments", "UserGuid", user.getUserGuid()) == 0);
+        waitFor(() -> rows("newsComments", "NewsId", "100") == 16);
 
         list.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());

@@ -1,5 +1,6 @@
 package com.cydadex.partye.education;
 
+import org.zalvivio.news.AppTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The course jobs: the list with its menus, search, the study trace, playing a course. */
 @RunWith(RobolectricTestRunner.class)
-public class CourseJobsTest {
+public class CourseJobsTest extends AppTestCase {
 
     @Before
     public void setUp() {
