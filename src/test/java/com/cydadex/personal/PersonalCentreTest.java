@@ -7,8 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
 import android.content.Intent;
-import android.view.View;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.cydadex.library.TestSupport;
@@ -16,6 +25,7 @@ import com.cydadex.library.account.UserInfo;
 import com.cydadex.library.account.UserManage;
 import com.cydadex.library.service.IntegralManage;
 import com.cydadex.personal.activity.FavorListActivity;
+import com.cydadex.personal.activity.UserInfoActivity;
 import com.cydadex.personal.fragments.PersonMainFragment;
 
 import org.junit.After;
@@ -24,6 +34,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Method;
 
 /** The personal centre's screens, each started as its caller starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +81,107 @@ public class PersonalCentreTest {
         host.findViewById(R.id.linearIntegral).performClick();
         assertEquals("main/app_login", PersonalSupport.ROUTES.get(1));
         assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void profileShowsTheUserDataAndSavesChangesAndANewAvatar() throws Exception {
+        UserInfo user = TestSupport.login("zhangsan", "123456");
+        UserInfoActivity screen = Robolectric.buildActivity(UserInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class)).setup().get();
+        TextView political = screen.findViewById(R.id.etRegidtype);
+        waitFor(() -> "中共党员".equals(political.getText().toString()));
+        TextView birthday = screen.findViewById(R.id.etBirthday);
+        TextView joined = screen.findViewById(R.id.etRegadddang);
+        assertEquals("1980-05-01", birthday.getText().toString());
+        assertEquals("2005-07-01", joined.getText().toString());
+
+        pickYear(screen, R.id.linearItemRegadddang, 1979);
+        assertEquals(screen.getString(R.string.enter_party_time_birthday_error), ShadowToast.getTextOfLatestToast());
+        assertEquals("2005-07-01", joined.getText().toString());
+        pickYear(screen, R.id.linearItemRegadddang, 2006);
+        assertEquals("2006-07-01", joined.getText().toString());
+
+        ((TextView) screen.findViewById(R.id.etRegname)).setText("张三丰");
+        screen.findViewById(R.id.btnModify).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals("张三丰", server().store().userByGuid(user.getUserGuid()).get("UserName").getAsString());
+        assertEquals("2006-07-01", server().store().find("userData", "UserGuid", user.getUserGuid()).get("JoinPartyTime").getAsString());
+        assertEquals("张三丰", UserManage.getInstance().getUserInfo().getUserName());
+
+        screen = Robolectric.buildActivity(UserInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class)).setup().get();
+        chooseAvatar(screen);
+        waitFor(() -> server().store().userByGuid(user.getUserGuid()).get("headImage").getAsString().startsWith("http://upload.example/files/"));
+        assertEquals(server().store().userByGuid(user.getUserGuid()).get("headImage").getAsString(),
+                UserManage.getInstance().getUserInfo().getHeadImage());
+    }
+
+    /** Opens the date picker of a row, turns its year wheel and confirms. */
+    static void pickYear(Activity screen, int row, int year) throws Exception {
+        screen.findViewById(row).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        NumberPicker years = (NumberPicker) ((android.view.ViewGroup) shadowOf(dialog).getView()).getChildAt(0);
+        Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        turn.setAccessible(true);
+        turn.invoke(years, year, true);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Picks a picture from the album, and crops it as the crop screen would. */
+    static void chooseAvatar(Activity screen) throws IOException {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new MediaStoreProvider());
+        screen.findViewById(R.id.linearItemHead).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.cydadex.library.R.id.textGallery).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "album.png");
+        writePicture(picture);
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent crop = shadowOf(screen).getNextStartedActivity();
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        writePicture(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent());
+    }
+
+    /** The device's media store: hands out a content Uri for each picture added. */
+    public static class MediaStoreProvider extends ContentProvider {
+        private int mNextId = 1;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/*";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, mNextId++);
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    static void writePicture(File file) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 }
