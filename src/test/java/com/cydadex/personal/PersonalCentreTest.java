@@ -17,6 +17,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -25,6 +28,9 @@ import com.cydadex.library.account.UserInfo;
 import com.cydadex.library.account.UserManage;
 import com.cydadex.library.service.IntegralManage;
 import com.cydadex.personal.activity.FavorListActivity;
+import com.cydadex.personal.activity.AboutActivity;
+import com.cydadex.personal.activity.ModifyPasswordActivity;
+import com.cydadex.personal.activity.SettingActivity;
 import com.cydadex.personal.activity.UserInfoActivity;
 import com.cydadex.personal.fragments.PersonMainFragment;
 
@@ -43,6 +49,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The personal centre's screens, each started as its caller starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +122,98 @@ public class PersonalCentreTest {
         waitFor(() -> server().store().userByGuid(user.getUserGuid()).get("headImage").getAsString().startsWith("http://upload.example/files/"));
         assertEquals(server().store().userByGuid(user.getUserGuid()).get("headImage").getAsString(),
                 UserManage.getInstance().getUserInfo().getHeadImage());
+    }
+
+    @Test
+    public void settingsShowAndClearTheCacheShowTheVersionAndLogOut() throws Exception {
+        TestSupport.login("zhangsan", "123456");
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "image_manager_disk_cache/picture.0");
+        cached.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[2 * 1024 * 1024]);
+        }
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)).setup().get();
+        TextView size = settings.findViewById(R.id.tv_delet);
+        assertTrue(size.getText().toString(), size.getText().toString().startsWith("2."));
+        settings.findViewById(R.id.ll_set_second).performClick();
+        confirm();
+        waitFor(() -> "0M".equals(size.getText().toString()));
+        assertEquals(settings.getString(com.cydadex.resourse.R.string.clear_over), ShadowToast.getTextOfLatestToast());
+        assertTrue(!cached.exists());
+
+        settings.findViewById(R.id.ll_set_five).performClick();
+        Intent about = shadowOf(settings).getNextStartedActivity();
+        AboutActivity aboutScreen = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
+        assertEquals("当前版本:1.0版本", ((TextView) aboutScreen.findViewById(R.id.tv_version)).getText().toString());
+        settings.findViewById(R.id.linearModifyPassword).performClick();
+        assertEquals(ModifyPasswordActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+
+        settings.findViewById(R.id.linearExit).performClick();
+        confirm();
+        assertTrue(!UserManage.getInstance().isLogin());
+        assertEquals("main/app_login", PersonalSupport.ROUTES.get(0));
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void changedPasswordIsTheOneTheNextLoginUses() {
+        TestSupport.login("zhangsan", "123456");
+        ModifyPasswordActivity screen = Robolectric.buildActivity(ModifyPasswordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ModifyPasswordActivity.class)).setup().get();
+        List<EditText> fields = editTexts(screen.getWindow().getDecorView());
+        fields.get(0).setText("654321");
+        fields.get(1).setText("abcdef");
+        fields.get(2).setText("abcdef");
+        submit(screen);
+        waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!screen.isFinishing());
+
+        fields.get(0).setText("123456");
+        submit(screen);
+        waitFor(screen::isFinishing);
+        UserManage.getInstance().exit();
+        TestSupport.login("zhangsan", "abcdef");
+    }
+
+    /** Presses the positive button of the dialog on screen. */
+    static void confirm() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        View button = dialog instanceof android.support.v7.app.AlertDialog
+                ? ((android.support.v7.app.AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE)
+                : ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE);
+        button.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The EditTexts under a view, in layout order. */
+    static List<EditText> editTexts(View view) {
+        List<EditText> found = new ArrayList<>();
+        if (view instanceof EditText) {
+            found.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(editTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    /** Clicks the password screen's submit button (the only Button). */
+    static void submit(Activity screen) {
+        List<View> buttons = new ArrayList<>();
+        collectButtons(screen.getWindow().getDecorView(), buttons);
+        buttons.get(0).performClick();
+    }
+
+    static void collectButtons(View view, List<View> found) {
+        if (view instanceof android.widget.Button) {
+            found.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectButtons(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
     }
 
     /** Opens the date picker of a row, turns its year wheel and confirms. */
