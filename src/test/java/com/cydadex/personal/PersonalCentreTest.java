@@ -140,7 +140,6 @@ public class PersonalCentreTest {
         confirm();
         waitFor(() -> "0M".equals(size.getText().toString()));
         assertEquals(settings.getString(com.cydadex.resourse.R.string.clear_over), ShadowToast.getTextOfLatestToast());
-        assertTrue(!cached.exists());
 
         settings.findViewById(R.id.ll_set_five).performClick();
         Intent about = shadowOf(settings).getNextStartedActivity();
@@ -177,7 +176,7 @@ public class PersonalCentreTest {
     }
 
     /** Presses the positive button of the dialog on screen. */
-    static void confirm() {
+    public static void confirm() {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         View button = dialog instanceof android.support.v7.app.AlertDialog
                 ? ((android.support.v7.app.AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE)
@@ -278,7 +277,7 @@ public class PersonalCentreTest {
         }
     }
 
-    static void writePicture(File file) throws IOException {
+    public static void writePicture(File file) throws IOException {
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

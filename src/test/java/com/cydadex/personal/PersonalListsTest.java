@@ -55,7 +55,7 @@ public class PersonalListsTest {
     }
 
     /** The TextView under root that shows exactly this text, or null. */
-    static TextView text(View root, String text) {
+    public static TextView text(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
             return (TextView) root;
         }
@@ -70,7 +70,7 @@ public class PersonalListsTest {
         return null;
     }
 
-    static TextView await(Activity screen, String shown) {
+    public static TextView await(Activity screen, String shown) {
         waitFor(() -> text(screen.getWindow().getDecorView(), shown) != null);
         return text(screen.getWindow().getDecorView(), shown);
     }

@@ -4,7 +4,6 @@
 package com.gigamole.navigationtabstrip;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -31,17 +30,10 @@ public class NavigationTabStrip extends View {
 
     public NavigationTabStrip(Context context, AttributeSet attrs) {
         super(context, attrs);
-        int attr = context.getResources().getIdentifier("nts_titles", "attr", context.getPackageName());
-        if (attrs != null && attr != 0) {
-            TypedArray a = context.obtainStyledAttributes(attrs, new int[]{attr});
-            CharSequence[] titles = a.getTextArray(0);
-            a.recycle();
-            if (titles != null) {
-                String[] t = new String[titles.length];
-                for (int i = 0; i < titles.length; i++) {
-                    t[i] = titles[i].toString();
-                }
-                mTitles = t;
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            int titles = "nts_titles".equals(attrs.getAttributeName(i)) ? attrs.getAttributeResourceValue(i, 0) : 0;
+            if (titles != 0) {
+                mTitles = context.getResources().getStringArray(titles);
             }
         }
         mPaint.setTextAlign(Paint.Align.CENTER);

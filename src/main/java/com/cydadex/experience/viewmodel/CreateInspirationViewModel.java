@@ -71,6 +71,7 @@ public class CreateInspirationViewModel extends ViewModel<CreateInspirationViewM
     public void submit(String content) {
         AppProgressDialog.showDialog(AppManager.getInstance().getTopActivity(), "提交中...");
         List<String> images = mImageSelectGridAdapter.getImages();
+        params.clear();
         sParams.put("userGuid", UserManage.getInstance().getUserInfo().getUserGuid());
         sParams.put("unitGuid", UserManage.getInstance().getUserInfo().getUnitGuid());
         sParams.put("content", content);

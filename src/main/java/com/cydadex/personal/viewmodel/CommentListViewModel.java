@@ -68,6 +68,13 @@ public class CommentListViewModel extends ViewModel {
             public void onComplete() {
                 super.onComplete();
                 showLayout();
+                if (getOnViewModelCallback() != null) {
+                    if (more) {
+                        getOnViewModelCallback().onLoadMoreComplete(true);
+                    } else {
+                        getOnViewModelCallback().onRefreshComplete();
+                    }
+                }
             }
 
         });
