@@ -109,6 +109,11 @@ public class StudyExperienceTest {
         server().store().add("learningTips", added);
         shadowOf(list).receiveResult(create, Activity.RESULT_OK, null);
         await(list, "新写的一篇心得体会");
+
+        selectTab(list.findViewById(R.id.nts_top), 0);
+        await(list, "学习笔记第8篇");
+        await(list, "查看更多").performClick();
+        await(list, "学习党章，要做到学思用贯通、知信行统一。");
     }
 
     @Test

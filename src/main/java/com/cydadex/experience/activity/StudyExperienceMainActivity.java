@@ -133,6 +133,7 @@ public class StudyExperienceMainActivity extends MTitleBaseActivity<ViewModel, A
 
 
     private void getcontent(int pageIndex, final int index) {
+        page = pageIndex;
         sParams.clear();
         this.params.clear();
         this.sParams.put("checkStatus", "1");
