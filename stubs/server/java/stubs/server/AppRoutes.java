@@ -114,6 +114,12 @@ final class AppRoutes {
             key.addProperty("key", Store.str(row, "key"));
             return StandInServer.Reply.data(key.toString());
         });
+        // 轮播：?limit=&nodeid=，该栏目的前 limit 条
+        server.route("/news/api/news/GetCarouselList", req -> {
+            List<JsonObject> rows = store.where("carouselNews", "nodeid", req.param("nodeid"));
+            int limit = req.intParam("limit", rows.size());
+            return StandInServer.Reply.data(Store.array(rows.subList(0, Math.min(limit, rows.size()))));
+        });
         // 新闻子栏目：?NodeID=
         server.route("/news/api/news/GetNewsSubTypes", req ->
                 StandInServer.Reply.data(Store.array(store.where("newsSubTypes", "ParentID", req.param("NodeID")))));
