@@ -37,7 +37,8 @@ public final class Store {
     public static final String SEED_RESOURCE = "/server-data.json";
     /** the modules' seed files, read after the main one when present; their tables add rows */
     private static final String[] MODULE_SEEDS = {"/server-data-web-news.json", "/server-data-personal.json",
-            "/server-data-live.json", "/server-data-education.json", "/server-data-app.json"};
+            "/server-data-live.json", "/server-data-education.json", "/server-data-app.json",
+            "/server-data-tabs.json", "/server-data-screens.json"};
 
     private final Map<String, List<JsonObject>> mTables = new LinkedHashMap<>();
     /** file contents, keyed by the path the file is served under */
