@@ -81,6 +81,44 @@ final class Edu {
         list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
     }
 
+    /** Taps the clickable view that shows text (or holds a view that shows it). */
+    static void clickText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("not shown: " + text);
+        }
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view of the pager's current page. */
+    static View page(android.support.v4.view.ViewPager pager) {
+        android.support.v4.app.Fragment fragment = (android.support.v4.app.Fragment)
+                pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+        return fragment.getView();
+    }
+
+    /** Opens the next started activity once the screen has started one. */
+    static <T extends Activity> T awaitNext(Activity from) {
+        TestSupport.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return next(from);
+    }
+
     static String shown(Activity activity) {
         return String.join("|", texts(activity.getWindow().getDecorView()));
     }

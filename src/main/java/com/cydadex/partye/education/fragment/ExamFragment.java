@@ -166,8 +166,7 @@ public class ExamFragment extends BaseFragment<ViewModel,EducationExamItemFragme
             if (id == R.id.but_next){
                 // Next is blocked while no answer is chosen, and a toast asks for a selection.
                 if (mSelectQuestions.size() > 0){
-                // The list itself is handed over, not a copy. Later taps on this page and
-                // onDestroyView change or clear the same instance.
+                // The view model keeps a copy, so later taps and onDestroyView leave it as it is.
                 activity.nextPager(mSelectQuestions);
                 }else {
                     ToastUtils.showToast(getString(R.string.select_questions_message));
@@ -231,8 +230,6 @@ public class ExamFragment extends BaseFragment<ViewModel,EducationExamItemFragme
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clearing before nulling also empties the list last passed to the activity through
-        // nextPager.
         mSelectQuestions.clear();
         mSelectQuestions = null;
         mQuestions = null;

@@ -88,11 +88,12 @@ public class ExamUnderwayViewModel extends ViewModel<ExamUnderwayViewModelCallBa
     }
 
     /**
-     * 添加数据：第 index 页的答案，再次提交时替换
+     * 添加数据：第 index 页答案的副本，再次提交时替换
      *
      * @param list
      */
     public void addSelectQuestionsList(int index, List<String> list) {
+        list = new ArrayList<>(list);
         if (index < mSelectQuestionsList.size()) {
             mSelectQuestionsList.set(index, list);
         } else {
