@@ -1,0 +1,95 @@
+package com.cydadex.partye.education;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.widget.AdapterView;
+import android.widget.Button;
+
+import com.baidu.location.Address;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.cydadex.library.TestSupport;
+import com.cydadex.partye.education.activity.OfflineTrainActivity;
+import com.cydadex.partye.education.activity.TrainApplySuccessActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.Store;
+
+/** The training jobs: list, sign-up, my trainings, my record and the location sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TrainingJobsTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.server().reset();
+        TestSupport.login("zhangsan", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        LocationClient.setTestLocation(null);
+    }
+
+    private static JsonObject signup(int trainId) {
+        for (JsonObject s : TestSupport.server().store().rows("trainSignups")) {
+            if (s.get("TrainId").getAsInt() == trainId) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    static BDLocation fix(double latitude, double longitude) {
+        BDLocation location = new BDLocation();
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setRadius(20);
+        location.setAddr(new Address("中国", "青海省", "玉树州", "玉树市", "结古镇", "青海省玉树州玉树市结古镇"));
+        return location;
+    }
+
+    @Test
+    public void aTrainingIsSignedUpForAndSignedInAtItsPlace() {
+        Activity caller = Edu.caller();
+        OfflineTrainActivity.start(caller);
+        Activity trains = Edu.next(caller);
+        Edu.waitShown(trains, "党的二十大精神专题培训");
+        ViewPager pager = trains.findViewById(R.id.mViewPager);
+        Edu.tapRow((AdapterView<?>) Edu.page(pager).findViewById(com.cydadex.library.R.id.mListView), 0);
+
+        Activity apply = Edu.awaitNext(trains);
+        Button btnApply = apply.findViewById(R.id.btnApply);
+        TestSupport.waitFor(btnApply::isEnabled);
+        btnApply.performClick();
+        assertEquals(TrainApplySuccessActivity.class, Edu.awaitNext(apply).getClass());
+        assertEquals(0, signup(1).get("SignStatus").getAsInt());
+
+        Edu.clickText(trains, "我的培训");
+        Activity mine = Edu.next(trains);
+        Edu.waitShown(mine, "党的二十大精神专题培训");
+        Edu.clickText(mine, "党的二十大精神专题培训");
+        Activity record = Edu.next(mine);
+        ViewPager tabs = record.findViewById(R.id.mViewPager);
+        TestSupport.waitFor(() -> Edu.page(tabs) != null && Edu.page(tabs).findViewById(R.id.btnSignin).isEnabled());
+        Edu.page(tabs).findViewById(R.id.btnSignin).performClick();
+
+        LocationClient.setTestLocation(fix(33.0050, 97.0090));
+        Activity signIn = Edu.next(record);
+        Button btnSignin = signIn.findViewById(R.id.btnSignin);
+        TestSupport.waitFor(btnSignin::isEnabled);
+        btnSignin.performClick();
+        TestSupport.waitFor(() -> signup(1).get("SignStatus").getAsInt() == 1);
+        assertEquals("青海省玉树州玉树市结古镇", Store.str(signup(1), "SignAddress"));
+        TestSupport.waitFor(() -> !Edu.page(tabs).findViewById(R.id.btnSignin).isEnabled());
+        assertFalse(Edu.page(tabs).findViewById(R.id.btnSignin).isEnabled());
+    }
+}
