@@ -119,6 +119,18 @@ final class Edu {
         return next(from);
     }
 
+    /** The views of a type under view, in order. */
+    static <T> List<T> all(View view, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(all(((ViewGroup) view).getChildAt(i), type));
+        }
+        return out;
+    }
+
     static String shown(Activity activity) {
         return String.join("|", texts(activity.getWindow().getDecorView()));
     }

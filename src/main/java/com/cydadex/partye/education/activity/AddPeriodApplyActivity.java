@@ -424,7 +424,7 @@ public class AddPeriodApplyActivity extends MTitleBaseActivity<AddPeriodApplyVie
                         // An image is added only when compression succeeds. Otherwise a failure
                         // toast is shown and the list is unchanged.
                         if (isSuccess) {
-                            getViewModel().addImage(path);
+                            getViewModel().addImage(outfile);
                         } else {
                             //上传失败
                             ToastUtils.showToast(getString(R.string.uploading_failer));
