@@ -3,6 +3,7 @@ package com.cydadex.partye.education;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.ListView;
@@ -12,6 +13,23 @@ import com.cydadex.library.router.ActionConfigs;
 import com.cydadex.library.router.RouterManage;
 import com.cydadex.partye.education.activity.LearningVideoPlayerActivity;
 import com.cydadex.partye.education.activity.OnlineLearningActivity;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cydadex.library.account.UserManage;
+import com.cydadex.library.language.LanguageManage;
+import com.cydadex.library.media.MediaInfoCache;
+import com.cydadex.partye.education.service.VideoCourseService;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import stubs.server.Store;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,5 +67,57 @@ public class CourseJobsTest {
         TestSupport.waitFor(() -> org.robolectric.Shadows.shadowOf(list).peekNextStartedActivity() != null);
         LearningVideoPlayerActivity player = Edu.next(list);
         Edu.waitShown(player, "新时代党的建设总要求");
+    }
+
+    @Test
+    public void searchFindsCoursesByKeywordAndRefusesAnEmptyOne() {
+        Activity caller = Edu.caller();
+        RouterManage.get().startToPartyEducation(caller, ActionConfigs.EducationAction.online_learning, null, null);
+        OnlineLearningActivity list = Edu.next(caller);
+        ((android.view.ViewGroup) list.findViewById(com.cydadex.library.R.id.linearRightLayout)).getChildAt(0).performClick();
+        Activity search = Edu.next(list);
+        int before = TestSupport.server().requests("GetCoursesData").size();
+        search.findViewById(R.id.btnSearch).performClick();
+        assertEquals(LanguageManage.getLanguageManage().getLanguageText(17), ShadowToast.getTextOfLatestToast());
+        ((EditText) search.findViewById(R.id.editSearch)).setText("党章");
+        search.findViewById(R.id.btnSearch).performClick();
+        Edu.waitShown(search, "党章学习十讲");
+        assertFalse(Edu.shown(search).contains("乡村振兴与发展"));
+        assertEquals("党章", TestSupport.server().lastRequest("GetCoursesData").param("CourseName"));
+        assertEquals(before + 1, TestSupport.server().requests("GetCoursesData").size());
+    }
+
+    @Test
+    public void aPlayedCourseEarnsStudyPointsKeepsItsPositionTakesCommentsAndShowsInTheTrace() {
+        String guid = "e0000000-0000-4000-8000-000000000001";
+        Activity caller = Edu.caller();
+        VideoCourseService.checkVideo(caller, guid);
+        LearningVideoPlayerActivity player = Edu.awaitNext(caller);
+        Edu.waitShown(player, "新时代党的建设总要求");
+        player.findViewById(R.id.editComment).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(com.cydadex.library.R.id.et_pinglun)).setText("学习党章党规，做合格党员");
+        dialog.findViewById(com.cydadex.library.R.id.tv_fabiao).performClick();
+        Edu.waitShown(player, "学习党章党规，做合格党员");
+
+        // three minutes of play earn a study period; the position is saved every 4 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(181));
+        TestSupport.waitFor(() -> TestSupport.server().store().points(UserManage.getInstance().getUserInfo().getUserGuid())
+                .stream().anyMatch(p -> guid.equals(Store.str(p, "Id"))));
+        MediaInfoCache saved = player.getDBManage().getMediaInfoCache(0, guid);
+        assertTrue(saved.getPlayPosition() >= 175_000);
+        player.finish();
+
+        VideoCourseService.checkVideo(caller, guid);
+        LearningVideoPlayerActivity again = Edu.awaitNext(caller);
+        Edu.waitShown(again, "新时代党的建设总要求");
+        TestSupport.waitFor(() -> again.getDBManage().getMediaInfoCache(0, guid) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(again.getDBManage().getMediaInfoCache(0, guid).getPlayPosition() > saved.getPlayPosition());
+
+        RouterManage.get().startToPartyEducation(caller, ActionConfigs.EducationAction.study_trace, null, null);
+        Activity trace = Edu.next(caller);
+        Edu.waitShown(trace, "新时代党的建设总要求");
+        assertFalse(Edu.shown(trace).contains("党章学习十讲"));
     }
 }
