@@ -131,6 +131,17 @@ final class Edu {
         return out;
     }
 
+    /** Answers the screen's gallery request with a new JPEG, as the gallery would. */
+    static void answerGallery(Activity activity) throws java.io.IOException {
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        java.io.File photo = new java.io.File(activity.getCacheDir(), "photo.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+    }
+
     static String shown(Activity activity) {
         return String.join("|", texts(activity.getWindow().getDecorView()));
     }

@@ -63,14 +63,7 @@ public class PeriodJobsTest {
         android.widget.GridView grid = form.findViewById(R.id.mGridView);
         View tile = grid.getAdapter().getView(grid.getAdapter().getCount() - 1, null, grid);
         tile.findViewById(com.cydadex.library.R.id.imagePic).performClick();
-        android.content.Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
-        assertEquals("image/*", pick.getType());
-        java.io.File photo = new java.io.File(form.getCacheDir(), "photo.jpg");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        Edu.answerGallery(form);
         TestSupport.waitFor(() -> grid.getAdapter().getCount() == 2);
     }
 

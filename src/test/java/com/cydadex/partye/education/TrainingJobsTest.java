@@ -2,6 +2,8 @@ package com.cydadex.partye.education;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
@@ -15,6 +17,18 @@ import com.cydadex.library.TestSupport;
 import com.cydadex.partye.education.activity.OfflineTrainActivity;
 import com.cydadex.partye.education.activity.TrainApplySuccessActivity;
 import com.google.gson.JsonObject;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.cydadex.partye.education.activity.LocationSignInActivity;
+import com.cydadex.partye.education.activity.TrainRetroactiveActivity;
+import com.cydadex.partye.education.entity.TrainDetail;
+import com.google.gson.Gson;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,5 +105,31 @@ public class TrainingJobsTest {
         assertEquals("青海省玉树州玉树市结古镇", Store.str(signup(1), "SignAddress"));
         TestSupport.waitFor(() -> !Edu.page(tabs).findViewById(R.id.btnSignin).isEnabled());
         assertFalse(Edu.page(tabs).findViewById(R.id.btnSignin).isEnabled());
+    }
+
+    @Test
+    public void aRetroactiveSignInIsSentWithItsReasonAndPhoto() throws Exception {
+        LocationClient.setTestLocation(fix(33.0950, 97.0086));
+        Activity caller = Edu.caller();
+        LocationSignInActivity.start(caller, new Gson().fromJson(TestSupport.server().store().find("trains", "Id", "3"), TrainDetail.class));
+        Activity signIn = Edu.next(caller);
+        Edu.clickText(signIn, "补签");
+        ShadowActivity.IntentForResult request = shadowOf(signIn).getNextStartedActivityForResult();
+        Activity retro = Robolectric.buildActivity(TrainRetroactiveActivity.class, request.intent).setup().get();
+        ((EditText) retro.findViewById(R.id.editText)).setText("当天在外执行任务");
+        retro.findViewById(R.id.imagePic1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.cydadex.library.R.id.textGallery).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Edu.answerGallery(retro);
+        TestSupport.waitFor(() -> TestSupport.server().requests("UpLoadHandeler.ashx").size() == 1);
+        retro.findViewById(R.id.btnSubmit).performClick();
+        TestSupport.waitFor(() -> signup(3).get("SignStatus").getAsInt() == 2);
+        assertEquals("当天在外执行任务", Store.str(signup(3), "Remark"));
+        assertTrue(Store.str(signup(3), "PicList").contains("/files/"));
+        TestSupport.waitFor(retro::isFinishing);
+        shadowOf(signIn).receiveResult(request.intent, shadowOf(retro).getResultCode(), null);
+        Button btnSignin = signIn.findViewById(R.id.btnSignin);
+        assertEquals(signIn.getString(R.string.education_retroactive_audit), btnSignin.getText().toString());
+        assertFalse(btnSignin.isEnabled());
     }
 }
