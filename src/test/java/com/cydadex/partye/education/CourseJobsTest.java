@@ -31,6 +31,11 @@ import java.time.Duration;
 
 import stubs.server.Store;
 
+import com.aliyun.vodplayerview.widget.AliyunVodPlayerView;
+import com.cydadex.partye.education.activity.AliyunLearningVideoPlayerActivity;
+import com.cydadex.partye.education.fragment.HotCourseFragment;
+import com.cydadex.partye.education.fragment.RecommendCourseFragment;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -119,5 +124,32 @@ public class CourseJobsTest {
         Activity trace = Edu.next(caller);
         Edu.waitShown(trace, "新时代党的建设总要求");
         assertFalse(Edu.shown(trace).contains("党章学习十讲"));
+    }
+
+    private static android.support.v4.app.FragmentActivity host(android.support.v4.app.Fragment fragment) {
+        android.support.v4.app.FragmentActivity activity = org.robolectric.Robolectric
+                .buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    @Test
+    public void recommendedAndHotListsShowTheirCoursesAndAHotOnePlaysWithTheAliyunPlayer() {
+        Activity recommended = host(RecommendCourseFragment.newInstance());
+        Edu.waitShown(recommended, "新时代党的建设总要求");
+        assertTrue(Edu.shown(recommended).contains("基层党组织创新工作法"));
+        assertFalse(Edu.shown(recommended).contains("党章学习十讲"));
+
+        Activity hot = host(HotCourseFragment.newInstance());
+        Edu.waitShown(hot, "党章学习十讲");
+        String shown = Edu.shown(hot);
+        assertTrue(shown.indexOf("党章学习十讲") < shown.indexOf("基层党组织创新工作法"));
+        assertFalse(shown.contains("新时代党的建设总要求"));
+        Edu.tapRow(hot.findViewById(com.cydadex.library.R.id.mListView), 1);
+        Activity player = Edu.awaitNext(hot);
+        assertEquals(AliyunLearningVideoPlayerActivity.class, player.getClass());
+        AliyunVodPlayerView view = player.findViewById(R.id.mAliyunVodPlayerView);
+        TestSupport.waitFor(view::isPlaying);
+        assertEquals("ali-video-0003", view.getAuthInfo().getVideoId());
     }
 }
