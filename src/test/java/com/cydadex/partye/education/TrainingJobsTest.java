@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.cydadex.partye.education.activity.LocationSignInActivity;
+import com.cydadex.partye.education.activity.MyTrainListActivity;
 import com.cydadex.partye.education.activity.TrainRetroactiveActivity;
 import com.cydadex.partye.education.entity.TrainDetail;
 import com.google.gson.Gson;
@@ -131,5 +132,28 @@ public class TrainingJobsTest {
         Button btnSignin = signIn.findViewById(R.id.btnSignin);
         assertEquals(signIn.getString(R.string.education_retroactive_audit), btnSignin.getText().toString());
         assertFalse(btnSignin.isEnabled());
+    }
+
+    @Test
+    public void aTrainingIsRatedFromMyRecord() {
+        // signed in on the day
+        signup(3).addProperty("SignStatus", 1);
+        signup(3).addProperty("SignTime", "2026-10-01 09:10:00");
+        Activity caller = Edu.caller();
+        MyTrainListActivity.start(caller);
+        Activity mine = Edu.next(caller);
+        Edu.waitShown(mine, "党史学习教育读书班");
+        Edu.clickText(mine, "党史学习教育读书班");
+        Activity record = Edu.next(mine);
+        ViewPager tabs = record.findViewById(R.id.mViewPager);
+        TestSupport.waitFor(() -> Edu.page(tabs) != null && Edu.page(tabs).findViewById(R.id.btnBeginComment).isEnabled());
+        Edu.page(tabs).findViewById(R.id.btnBeginComment).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((android.widget.RatingBar) dialog.findViewById(com.cydadex.library.R.id.mRatingBar)).setRating(4);
+        ((EditText) dialog.findViewById(com.cydadex.library.R.id.editContent)).setText("内容充实，收获很大");
+        dialog.findViewById(com.cydadex.library.R.id.btnSubmit).performClick();
+        TestSupport.waitFor(() -> signup(3).get("IsStarComment").getAsBoolean());
+        assertEquals("4", Store.str(signup(3), "Star"));
+        assertEquals("内容充实，收获很大", Store.str(signup(3), "StarContent"));
     }
 }
