@@ -77,5 +77,14 @@ public class ExamJobsTest {
         TestSupport.waitFor(() -> reviewPager.getAdapter() != null && reviewPager.getAdapter().getCount() == 3);
         TestSupport.waitFor(() -> Edu.page(reviewPager) != null);
         assertTrue(Edu.texts(Edu.page(reviewPager)).toString(), Edu.texts(Edu.page(reviewPager)).toString().contains(":A"));
+
+        // the list's tabs follow: the paper moves from "not tested" to "tested"
+        ViewPager tabs = list.findViewById(R.id.vp_gold);
+        tabs.setCurrentItem(1);
+        TestSupport.waitFor(() -> Edu.page(tabs) != null && !Edu.texts(Edu.page(tabs)).toString().contains("党章党规知识测试")
+                && Edu.texts(Edu.page(tabs)).toString().contains("党史知识竞赛"));
+        tabs.setCurrentItem(2);
+        TestSupport.waitFor(() -> Edu.page(tabs) != null && Edu.texts(Edu.page(tabs)).toString().contains("党章党规知识测试")
+                && !Edu.texts(Edu.page(tabs)).toString().contains("党史知识竞赛"));
     }
 }
