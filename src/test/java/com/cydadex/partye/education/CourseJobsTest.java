@@ -4,6 +4,7 @@ import org.zalvivio.news.AppTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.ListView;
@@ -13,6 +14,28 @@ import com.cydadex.library.router.ActionConfigs;
 import com.cydadex.library.router.RouterManage;
 import com.cydadex.partye.education.activity.LearningVideoPlayerActivity;
 import com.cydadex.partye.education.activity.OnlineLearningActivity;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cydadex.library.account.UserManage;
+import com.cydadex.library.language.LanguageManage;
+import com.cydadex.library.media.MediaInfoCache;
+import com.cydadex.partye.education.service.VideoCourseService;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import stubs.server.Store;
+
+import com.aliyun.vodplayerview.widget.AliyunVodPlayerView;
+import com.cydadex.partye.education.activity.AliyunLearningVideoPlayerActivity;
+import com.cydadex.partye.education.fragment.HotCourseFragment;
+import com.cydadex.partye.education.fragment.RecommendCourseFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,5 +73,84 @@ public class CourseJobsTest extends AppTestCase {
         TestSupport.waitFor(() -> org.robolectric.Shadows.shadowOf(list).peekNextStartedActivity() != null);
         LearningVideoPlayerActivity player = Edu.next(list);
         Edu.waitShown(player, "新时代党的建设总要求");
+    }
+
+    @Test
+    public void searchFindsCoursesByKeywordAndRefusesAnEmptyOne() {
+        Activity caller = Edu.caller();
+        RouterManage.get().startToPartyEducation(caller, ActionConfigs.EducationAction.online_learning, null, null);
+        OnlineLearningActivity list = Edu.next(caller);
+        ((android.view.ViewGroup) list.findViewById(com.cydadex.library.R.id.linearRightLayout)).getChildAt(0).performClick();
+        Activity search = Edu.next(list);
+        int before = TestSupport.server().requests("GetCoursesData").size();
+        search.findViewById(R.id.btnSearch).performClick();
+        assertEquals(LanguageManage.getLanguageManage().getLanguageText(17), ShadowToast.getTextOfLatestToast());
+        ((EditText) search.findViewById(R.id.editSearch)).setText("党章");
+        search.findViewById(R.id.btnSearch).performClick();
+        Edu.waitShown(search, "党章学习十讲");
+        assertFalse(Edu.shown(search).contains("乡村振兴与发展"));
+        assertEquals("党章", TestSupport.server().lastRequest("GetCoursesData").param("CourseName"));
+        assertEquals(before + 1, TestSupport.server().requests("GetCoursesData").size());
+    }
+
+    @Test
+    public void aPlayedCourseEarnsStudyPointsKeepsItsPositionTakesCommentsAndShowsInTheTrace() {
+        String guid = "e0000000-0000-4000-8000-000000000001";
+        Activity caller = Edu.caller();
+        VideoCourseService.checkVideo(caller, guid);
+        LearningVideoPlayerActivity player = Edu.awaitNext(caller);
+        Edu.waitShown(player, "新时代党的建设总要求");
+        player.findViewById(R.id.editComment).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(com.cydadex.library.R.id.et_pinglun)).setText("学习党章党规，做合格党员");
+        dialog.findViewById(com.cydadex.library.R.id.tv_fabiao).performClick();
+        Edu.waitShown(player, "学习党章党规，做合格党员");
+
+        // three minutes of play earn a study period; the position is saved every 4 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(181));
+        TestSupport.waitFor(() -> TestSupport.server().store().points(UserManage.getInstance().getUserInfo().getUserGuid())
+                .stream().anyMatch(p -> guid.equals(Store.str(p, "Id"))));
+        MediaInfoCache saved = player.getDBManage().getMediaInfoCache(0, guid);
+        assertTrue(saved.getPlayPosition() >= 175_000);
+        player.finish();
+
+        VideoCourseService.checkVideo(caller, guid);
+        LearningVideoPlayerActivity again = Edu.awaitNext(caller);
+        Edu.waitShown(again, "新时代党的建设总要求");
+        TestSupport.waitFor(() -> again.getDBManage().getMediaInfoCache(0, guid) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(again.getDBManage().getMediaInfoCache(0, guid).getPlayPosition() > saved.getPlayPosition());
+
+        RouterManage.get().startToPartyEducation(caller, ActionConfigs.EducationAction.study_trace, null, null);
+        Activity trace = Edu.next(caller);
+        Edu.waitShown(trace, "新时代党的建设总要求");
+        assertFalse(Edu.shown(trace).contains("党章学习十讲"));
+    }
+
+    private static android.support.v4.app.FragmentActivity host(android.support.v4.app.Fragment fragment) {
+        android.support.v4.app.FragmentActivity activity = org.robolectric.Robolectric
+                .buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    @Test
+    public void recommendedAndHotListsShowTheirCoursesAndAHotOnePlaysWithTheAliyunPlayer() {
+        Activity recommended = host(RecommendCourseFragment.newInstance());
+        Edu.waitShown(recommended, "新时代党的建设总要求");
+        assertTrue(Edu.shown(recommended).contains("基层党组织创新工作法"));
+        assertFalse(Edu.shown(recommended).contains("党章学习十讲"));
+
+        Activity hot = host(HotCourseFragment.newInstance());
+        Edu.waitShown(hot, "党章学习十讲");
+        String shown = Edu.shown(hot);
+        assertTrue(shown.indexOf("党章学习十讲") < shown.indexOf("基层党组织创新工作法"));
+        assertFalse(shown.contains("新时代党的建设总要求"));
+        Edu.tapRow(hot.findViewById(com.cydadex.library.R.id.mListView), 1);
+        Activity player = Edu.awaitNext(hot);
+        assertEquals(AliyunLearningVideoPlayerActivity.class, player.getClass());
+        AliyunVodPlayerView view = player.findViewById(R.id.mAliyunVodPlayerView);
+        TestSupport.waitFor(view::isPlaying);
+        assertEquals("ali-video-0003", view.getAuthInfo().getVideoId());
     }
 }

@@ -81,6 +81,67 @@ final class Edu {
         list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
     }
 
+    /** Taps the clickable view that shows text (or holds a view that shows it). */
+    static void clickText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("not shown: " + text);
+        }
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view of the pager's current page. */
+    static View page(android.support.v4.view.ViewPager pager) {
+        android.support.v4.app.Fragment fragment = (android.support.v4.app.Fragment)
+                pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+        return fragment.getView();
+    }
+
+    /** Opens the next started activity once the screen has started one. */
+    static <T extends Activity> T awaitNext(Activity from) {
+        TestSupport.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return next(from);
+    }
+
+    /** The views of a type under view, in order. */
+    static <T> List<T> all(View view, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(all(((ViewGroup) view).getChildAt(i), type));
+        }
+        return out;
+    }
+
+    /** Answers the screen's gallery request with a new JPEG, as the gallery would. */
+    static void answerGallery(Activity activity) throws java.io.IOException {
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        java.io.File photo = new java.io.File(activity.getCacheDir(), "photo.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+    }
+
     static String shown(Activity activity) {
         return String.join("|", texts(activity.getWindow().getDecorView()));
     }
