@@ -1,5 +1,6 @@
 package com.cydadex.experience;
 
+import org.zalvivio.news.AppTestCase;
 import static com.cydadex.library.TestSupport.server;
 import static com.cydadex.library.TestSupport.waitFor;
 import static com.cydadex.personal.PersonalListsTest.await;
@@ -46,7 +47,7 @@ import java.io.File;
 /** Study notes: the list, a note's detail, and writing a note. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
-public class StudyExperienceTest {
+public class StudyExperienceTest extends AppTestCase {
 
     private UserInfo mUser;
 

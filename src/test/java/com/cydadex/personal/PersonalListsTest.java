@@ -1,5 +1,6 @@
 package com.cydadex.personal;
 
+import org.zalvivio.news.AppTestCase;
 import static com.cydadex.library.TestSupport.server;
 import static com.cydadex.library.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -34,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The personal centre's lists: messages, favourites, points and comments. */
 @RunWith(RobolectricTestRunner.class)
-public class PersonalListsTest {
+public class PersonalListsTest extends AppTestCase {
 
     private UserInfo mUser;
 

@@ -1,5 +1,6 @@
 package com.cydadex.personal;
 
+import org.zalvivio.news.AppTestCase;
 import static com.cydadex.library.TestSupport.server;
 import static com.cydadex.library.TestSupport.waitFor;
 import static com.cydadex.personal.PersonalListsTest.open;
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The rules the personal centre rests on: the login guard, empty lists and an expired session. */
 @RunWith(RobolectricTestRunner.class)
-public class PersonalRulesTest {
+public class PersonalRulesTest extends AppTestCase {
 
     @Before
     public void setUp() {

@@ -1,5 +1,6 @@
 package com.cydadex.partye.education;
 
+import org.zalvivio.news.AppTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -22,7 +23,7 @@ import stubs.server.Store;
 
 /** The exam jobs: list, introduction, taking the exam, the result and the answer review. */
 @RunWith(RobolectricTestRunner.class)
-public class ExamJobsTest {
+public class ExamJobsTest extends AppTestCase {
 
     @Before
     public void setUp() {

@@ -1,5 +1,6 @@
 package com.cydadex.partye.education;
 
+import org.zalvivio.news.AppTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +32,7 @@ import stubs.server.Store;
 
 /** The period-application jobs: the lists, a new application, a failed one and a detail. */
 @RunWith(RobolectricTestRunner.class)
-public class PeriodJobsTest {
+public class PeriodJobsTest extends AppTestCase {
 
     @Before
     public void setUp() {

@@ -1,5 +1,6 @@
 package com.cydadex.partye.education;
 
+import org.zalvivio.news.AppTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +36,7 @@ import stubs.server.Store;
 
 /** The rules the jobs rest on: exam answers and scores, attempts, sign-in and sign-up windows, period checks. */
 @RunWith(RobolectricTestRunner.class)
-public class RulesTest {
+public class RulesTest extends AppTestCase {
 
     @Before
     public void setUp() {

@@ -1,5 +1,6 @@
 package com.cydadex.partye.education;
 
+import org.zalvivio.news.AppTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +42,7 @@ import stubs.server.Store;
 
 /** The training jobs: list, sign-up, my trainings, my record and the location sign-in. */
 @RunWith(RobolectricTestRunner.class)
-public class TrainingJobsTest {
+public class TrainingJobsTest extends AppTestCase {
 
     @Before
     public void setUp() {
