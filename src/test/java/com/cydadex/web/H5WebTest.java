@@ -133,8 +133,7 @@ public class H5WebTest extends AppTestCase {
         File file = new File(FileUtils.getSystemDir("downloads"), "study-notes.txt");
         file.delete();
         ((H5WebActivity.NativeAction) web.getJavascriptInterface("js")).openFile("//portal.example/files/docs/study-notes.txt");
-        waitFor(file::exists);
-        assertTrue(file.length() > 0);
+        waitFor(() -> file.length() > 0);
     }
 
     @Test

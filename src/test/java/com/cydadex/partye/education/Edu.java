@@ -106,8 +106,11 @@ final class Edu {
         return null;
     }
 
-    /** The view of the pager's current page. */
+    /** The view of the pager's current page, or null before it has an adapter. */
     static View page(android.support.v4.view.ViewPager pager) {
+        if (pager.getAdapter() == null) {
+            return null;
+        }
         android.support.v4.app.Fragment fragment = (android.support.v4.app.Fragment)
                 pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
         return fragment.getView();

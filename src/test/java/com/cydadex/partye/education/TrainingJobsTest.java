@@ -123,7 +123,8 @@ public class TrainingJobsTest extends AppTestCase {
         ShadowDialog.getLatestDialog().findViewById(com.cydadex.library.R.id.textGallery).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Edu.answerGallery(retro);
-        TestSupport.waitFor(() -> TestSupport.server().requests("UpLoadHandeler.ashx").size() == 1);
+        TestSupport.waitFor(() -> TestSupport.server().requests("UpLoadHandeler.ashx").size() == 1
+                && !ShadowDialog.getLatestDialog().isShowing());
         retro.findViewById(R.id.btnSubmit).performClick();
         TestSupport.waitFor(() -> signup(3).get("SignStatus").getAsInt() == 2);
         assertEquals("当天在外执行任务", Store.str(signup(3), "Remark"));
