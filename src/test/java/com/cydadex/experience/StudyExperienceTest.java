@@ -92,14 +92,14 @@ public class StudyExperienceTest {
         await(list, "学习党章，要做到学思用贯通、知信行统一。");
 
         selectTab(list.findViewById(R.id.nts_top), 1);
-        View mine = await(list, "参加支部主题党日活动的一点体会。");
+        await(list, "参加支部主题党日活动的一点体会。");
         waitFor(() -> text(list.getWindow().getDecorView(), "学习笔记第8篇") == null);
         tap(await(list, "删除"));
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick();
         waitFor(() -> server().store().find("learningTips", "lt_id", "2") == null);
         waitFor(() -> text(list.getWindow().getDecorView(), "参加支部主题党日活动的一点体会。") == null);
 
-        tap(mine.getRootView().findViewById(R.id.et_pinglun));
+        tap(list.findViewById(R.id.et_pinglun));
         Intent create = shadowOf(list).getNextStartedActivity();
         assertEquals(CreateInspirationActivity.class.getName(), create.getComponent().getClassName());
         JsonObject added = server().store().find("learningTips", "lt_id", "1").deepCopy();

@@ -121,8 +121,8 @@ public class PersonalCentreTest extends AppTestCase {
                 new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class)).setup().get();
         chooseAvatar(screen);
         waitFor(() -> server().store().userByGuid(user.getUserGuid()).get("headImage").getAsString().startsWith("http://upload.example/files/"));
-        assertEquals(server().store().userByGuid(user.getUserGuid()).get("headImage").getAsString(),
-                UserManage.getInstance().getUserInfo().getHeadImage());
+        waitFor(() -> server().store().userByGuid(user.getUserGuid()).get("headImage").getAsString()
+                .equals(UserManage.getInstance().getUserInfo().getHeadImage()));
     }
 
     @Test
