@@ -46,7 +46,7 @@ import java.io.File;
 /** Study notes: the list, a note's detail, and writing a note. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
-public class StudyExperienceTest {
+public class StudyExperienceTest extends org.zalvivio.news.AppTestCase {
 
     private UserInfo mUser;
 

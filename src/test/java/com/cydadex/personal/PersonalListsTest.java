@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The personal centre's lists: messages, favourites, points and comments. */
 @RunWith(RobolectricTestRunner.class)
-public class PersonalListsTest {
+public class PersonalListsTest extends org.zalvivio.news.AppTestCase {
 
     private UserInfo mUser;
 

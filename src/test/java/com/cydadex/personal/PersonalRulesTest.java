@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The rules the personal centre rests on: the login guard, empty lists and an expired session. */
 @RunWith(RobolectricTestRunner.class)
-public class PersonalRulesTest {
+public class PersonalRulesTest extends org.zalvivio.news.AppTestCase {
 
     @Before
     public void setUp() {
