@@ -167,7 +167,7 @@ final class AppRoutes {
 
     /** The other screens' endpoints: mailbox, complaints, talent appeal, maps and file study. */
     private static void registerScreens(StandInServer server, Store store) {
-        // 书记信箱：QueryParam{PublicMark, UnitPath} 为公开回复，{CreateUser} 为我的信件；新信在前，分页
+        // 书记信箱：QueryParam{PublicMark, UnitPath} 为本单位及上下级单位的公开回复，{CreateUser} 为我的信件；新信在前，分页
         server.route(StandInServer.WPBS + "LetterBox/List", req -> {
             String creator = req.param("CreateUser");
             String unitPath = req.param("UnitPath");
@@ -175,7 +175,8 @@ final class AppRoutes {
             for (JsonObject row : store.rows("letters")) {
                 boolean mine = creator != null && creator.equals(Store.str(row, "CreateUser"));
                 boolean published = creator == null && "true".equals(Store.str(row, "PublicMark"))
-                        && (unitPath == null || Store.str(row, "UnitPath").startsWith(unitPath));
+                        && (unitPath == null || Store.str(row, "UnitPath").startsWith(unitPath)
+                        || unitPath.startsWith(Store.str(row, "UnitPath")));
                 if (mine || published) {
                     rows.add(0, row);
                 }
@@ -231,7 +232,8 @@ final class AppRoutes {
             JsonArray images = new JsonArray();
             for (StandInServer.Part part : req.parts().values()) {
                 if (part.filename != null) {
-                    images.add(store.putFile(req.host, part.filename, part.contentType, part.data));
+                    String url = store.putFile(req.host, part.filename, part.contentType, part.data);
+                    images.add(url.substring(url.indexOf("/files/")));
                 }
             }
             row.add("imgurl", images);
@@ -290,10 +292,11 @@ final class AppRoutes {
             }
             return StandInServer.Reply.page(req, rows);
         });
-        // 单位学习统计：该单位本年度的统计
+        // 单位学习统计：该单位 DateValue 年度的统计，年度由 yearOffset 算出（0 为今年）
         server.route(StandInServer.WPBS + "PeriodAnalysis/GetUnitsStudyStateOne", req -> {
             for (JsonObject row : store.where("unitStudyStates", "UnitGuid", req.param("UnitGuid"))) {
-                if (Store.str(row, "Year").equals(String.valueOf(req.param("DateValue")))) {
+                int year = Calendar.getInstance().get(Calendar.YEAR) + row.get("yearOffset").getAsInt();
+                if (String.valueOf(year).equals(req.param("DateValue"))) {
                     return StandInServer.Reply.data(row);
                 }
             }

@@ -278,7 +278,7 @@ public class PublicScrutinyActivity extends MTitleBaseActivity<PublicScrutinyVie
 
         @Override
         public void onSearch(SupervisionComplaintDetail supervisionComplaintDetail) {
-            System.out.print("");
+            SupervisionComplaintDetailActivity.start(getActivity(), getBinding().editSerialNmuber.getText().toString());
         }
     };
 

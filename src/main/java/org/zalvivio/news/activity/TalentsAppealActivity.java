@@ -24,7 +24,7 @@ public class TalentsAppealActivity extends MTitleBaseActivity<TalentsAppealViewM
     @Override
     protected void initViews() {
         setToolBarTitle(getString(R.string.talents_appeal));
-        this.addLeftText(getString(R.string.query));
+        this.addRigthText(getString(R.string.query));
         setViewModel(new TalentsAppealViewModel());
     }
 
@@ -64,7 +64,7 @@ public class TalentsAppealActivity extends MTitleBaseActivity<TalentsAppealViewM
     protected void setListener() {
         getBinding().btnSubmit.setOnClickListener(mClickListener);
         getViewModel().setOnViewModelCallback(mTalentsAppealViewModelCallBacks);
-        // Tapping toolbar view 0 opens QueryTalentsAppealActivity.
+        // Tapping the right toolbar text opens QueryTalentsAppealActivity.
         getRightView(0).setOnClickListener(mRightClickListener);
     }
 

@@ -50,6 +50,7 @@ public class WorkTaskFragment extends BaseFragment<ViewModel, FragmentWorkTaskBi
         // Every view registered here routes to the shared listener above.
         getBinding().linearItem1.setOnClickListener(mClickListener);
         getBinding().linearItem2.setOnClickListener(mClickListener);
+        getBinding().linearItem3.setOnClickListener(mClickListener);
         getBinding().linearItem4.setOnClickListener(mClickListener);
         getBinding().linearItem5.setOnClickListener(mClickListener);
     }
