@@ -20,7 +20,7 @@ final class WebNewsRoutes {
     }
 
     static void register(StandInServer server, Store store) {
-        // 新闻列表：Params.NodeIds；菜单栏目回答其子栏目（ImageUrl = 子栏目 id），否则回答栏目下的新闻
+        // 新闻列表：Params.NodeIds, Title?；菜单栏目回答其子栏目（ImageUrl = 子栏目 id），否则回答栏目下的新闻
         server.route(NEWS + "GetNewsList", req -> {
             List<String> nodeIds = nodeIds(req);
             List<JsonObject> children = new ArrayList<>();
@@ -40,7 +40,11 @@ final class WebNewsRoutes {
                 }
                 return StandInServer.Reply.page(req, rows);
             }
-            String title = req.param("Title") != null ? req.param("Title") : req.param("QueryKey");
+            // 人才数据（栏目 26）须带上凭口令换得的 QueryKey
+            if (nodeIds.contains("26") && store.find("talentKeys", "key", req.param("QueryKey")) == null) {
+                return StandInServer.Reply.fail("SUBMIT_QUERY_KEY");
+            }
+            String title = req.param("Title");
             List<JsonObject> rows = new ArrayList<>();
             synchronized (store) {
                 for (JsonObject news : store.table("news")) {
