@@ -7,6 +7,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.zalvivio.news.screens.Screens.openMain;
+import static org.zalvivio.news.screens.Screens.tap;
 
 import android.app.Activity;
 import android.app.Application;
@@ -62,17 +64,6 @@ public class MainScreenJobsTest extends AppTestCase {
         UserManage.getInstance().exit();
         // the learning tab starts the shared location client; stopped, it answers the next screen's start
         MapManage.getInstance().onStop();
-    }
-
-    private MainActivity openMain() {
-        return Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
-    }
-
-    private static int tap(Activity main, int tab) {
-        CommonTabLayout tabs = main.findViewById(R.id.mCommonTabLayout);
-        tabs.getTabView(tab).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return tabs.getCurrentTab();
     }
 
     private static String started(Activity from) {

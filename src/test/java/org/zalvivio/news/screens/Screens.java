@@ -4,38 +4,59 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.flyco.tablayout.CommonTabLayout;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.zalvivio.news.R;
+import org.zalvivio.news.activity.MainActivity;
 
 /** Opening the app screens as their callers do, and reading what they show. */
-final class Screens {
+public final class Screens {
 
     private Screens() {
     }
 
-    static Activity caller() {
+    /** The main screen as LaunchActivity opens it. */
+    public static MainActivity openMain() {
+        Application app = RuntimeEnvironment.getApplication();
+        return Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+    }
+
+    /** Taps the main screen's bottom tab; answers the tab now shown. */
+    public static int tap(Activity main, int tab) {
+        CommonTabLayout tabs = main.findViewById(R.id.mCommonTabLayout);
+        tabs.getTabView(tab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return tabs.getCurrentTab();
+    }
+
+    public static Activity caller() {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     /** The screen that {@code from} started last, opened with its Intent. */
-    static <A extends Activity> A next(Activity from, Class<A> type) {
+    public static <A extends Activity> A next(Activity from, Class<A> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** The texts that the visible views under {@code view} show, joined by "|". */
-    static String texts(View view) {
+    public static String texts(View view) {
         StringBuilder out = new StringBuilder();
         collect(view, out);
         return out.toString();
     }
 
-    static String texts(Activity screen) {
+    public static String texts(Activity screen) {
         return texts(screen.getWindow().getDecorView());
     }
 
@@ -54,7 +75,7 @@ final class Screens {
     }
 
     /** Waits for the condition; on a timeout the failure tells what {@code state} shows. */
-    static void await(java.util.function.BooleanSupplier condition, java.util.function.Supplier<Object> state) {
+    public static void await(java.util.function.BooleanSupplier condition, java.util.function.Supplier<Object> state) {
         try {
             com.cydadex.library.TestSupport.waitFor(condition);
         } catch (AssertionError e) {
@@ -63,7 +84,7 @@ final class Screens {
         }
     }
 
-    static void type(Activity screen, int id, String text) {
+    public static void type(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);
     }
 }
