@@ -274,7 +274,7 @@ final class EducationRoutes {
     }
 
     private static void registerExams(StandInServer server, Store store) {
-        // 我的试卷：Params{isTest?, UserGuid, ep_typeName}，带用户的测试次数与最高分
+        // 我的试卷：Params{isTest?, UserGuid, ep_typeName}，带用户的测试次数、最高分与考试结果
         server.route(API + "ExamManager/GetMyExamPaperData", req -> {
             String userGuid = guid(user(store, req));
             String isTest = req.param("isTest");
@@ -297,6 +297,8 @@ final class EducationRoutes {
                 row.addProperty("isTest", done.isEmpty() ? 0 : 1);
                 row.addProperty("catch_times", done.size());
                 row.addProperty("getMaxScore", max);
+                // 考试结果：0 未考，1 不合格，2 合格（最高分达到及格分）
+                row.addProperty("TestState", done.isEmpty() ? 0 : max >= paper.get("ep_passScore").getAsInt() ? 2 : 1);
                 found.add(row);
             }
             return Reply.page(req, found);
