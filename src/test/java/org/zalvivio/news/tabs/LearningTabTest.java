@@ -2,6 +2,7 @@ package org.zalvivio.news.tabs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.zalvivio.news.screens.Screens.await;
@@ -27,6 +28,7 @@ import com.baidu.location.LocationClient;
 import com.cydadex.experience.activity.StudyExperienceMainActivity;
 import com.cydadex.library.TestSupport;
 import com.cydadex.library.account.UserManage;
+import com.cydadex.library.configs.APPConfigs;
 import com.cydadex.library.map.MapManage;
 import com.cydadex.live.activity.LiveManageMenuActivity;
 import com.cydadex.news.activity.NewsTabActivity;
@@ -57,6 +59,7 @@ import org.zalvivio.news.fragments.ThemeEducationFragment;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
@@ -188,9 +191,13 @@ public class LearningTabTest extends AppTestCase {
         gif.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(main.getString(R.string.permission_setting_hint), ShadowToast.getTextOfLatestToast());
+        assertEquals(Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO),
+                Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions));
+        assertNull(chat(learning).getAccessId());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         gif.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(APPConfigs.RONG_LIAN_AI_ACCESSID, chat(learning).getAccessId());
         assertEquals("张三", chat(learning).getUserName());
         assertEquals(UserManage.getInstance().getUserInfo().getUserGuid(), chat(learning).getUserId());
 
