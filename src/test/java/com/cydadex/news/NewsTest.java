@@ -135,7 +135,7 @@ public class NewsTest extends AppTestCase {
     @Test
     public void emptyColumnShowsNoRowsAndNoBanner() {
         WebMainActivity host = host();
-        ListView list = show(host, NewsListFragment.getNewInstance("16", "", "空栏目"));
+        ListView list = show(host, NewsListFragment.getNewInstance("19", "", "空栏目"));
         SmartRefreshLayout refresh = (SmartRefreshLayout) host.findViewById(R.id.mRefreshLayout);
         refresh.autoRefresh();
         waitFor(() -> !refresh.isRefreshing());
