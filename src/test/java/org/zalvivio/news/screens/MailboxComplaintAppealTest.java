@@ -147,15 +147,17 @@ public class MailboxComplaintAppealTest extends AppTestCase {
         type(screen, R.id.editPhone, "13800000021");
         int before = rows("complaints").size();
         screen.findViewById(R.id.btnSubmit).performClick();
-        waitFor(() -> rows("complaints").size() == before + 1 && ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor(() -> rows("complaints").size() == before + 1);
         JsonObject stored = rows("complaints").get(before);
         assertEquals("3", Store.str(stored, "type"));
         assertEquals("才仁", Store.str(stored, "user"));
         assertEquals("33.0055", Store.str(stored, "lat"));
         assertEquals(1, stored.getAsJsonArray("imgurl").size());
         String batch = Store.str(stored, "sugno");
+        // the answer's dialog, not one shown before it
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains(batch));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(shadowOf(dialog).getMessage().toString().contains(batch));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         type(screen, R.id.editSerialNmuber, batch);
