@@ -1,6 +1,7 @@
 /*
  * Stand-in server (test code): the endpoints that the app package (org.zalvivio.news) call. Their seed data is
- * stubs/server/data/server-data-app.json.
+ * stubs/server/data/server-data-app.json; the news nodes and articles that the main screen's tabs read through
+ * GetNewsList are in stubs/server/data/server-data-tabs.json.
  */
 package stubs.server;
 

@@ -321,7 +321,6 @@ public final class StandInServer {
         LiveRoutes.register(this, mStore);
         EducationRoutes.register(this, mStore);
         AppRoutes.register(this, mStore);
-        MainTabsRoutes.register(this, mStore);
         AppScreensRoutes.register(this, mStore);
     }
 
