@@ -105,6 +105,9 @@ public class NewsTest extends AppTestCase {
         WebMainActivity host = host();
         ListView list = show(host, NewsListFragment.getNewInstance("11", "12", "热点新闻"));
         waitFor(() -> list.getHeaderViewsCount() == 1 && list.getAdapter().getCount() == 16);
+        // laid out, the list holds its header, so the banner's pager is in the window and fills its pages
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
         BGABanner banner = (BGABanner) row(list, 0).findViewById(R.id.banner);
         ViewPager pages = (ViewPager) banner.getChildAt(0);
         assertEquals(2, pages.getAdapter().getCount());

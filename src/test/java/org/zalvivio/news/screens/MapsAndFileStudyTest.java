@@ -207,9 +207,10 @@ public class MapsAndFileStudyTest extends AppTestCase {
                 shadowOf(caller).getNextStartedActivity()).setup();
         FileStudyActivity study = opened.get();
         Screens.await(() -> texts(study).contains("1/2"), () -> texts(study));
-        // the timer ticks at once and then each second: one record per page, then no more
-        for (int second = 1; second <= 3; second++) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // the timer ticks at once and then each second: one record per page, then no more;
+        // each record arrives before the next tick, so they reach the server in order
+        for (int second = 0; second <= 3; second++) {
+            ShadowLooper.idleMainLooper(second == 0 ? 0 : 1, TimeUnit.SECONDS);
             int posted = Math.min(second + 1, 2);
             Screens.await(() -> TestSupport.server().requests("SetUserFileLearningRecord").size() == posted,
                     () -> TestSupport.server().store().rows("fileLearningRecords"));
