@@ -25,14 +25,12 @@ import com.cydadex.experience.activity.StudyExperienceDetailActivity;
 import com.cydadex.experience.activity.StudyExperienceMainActivity;
 import com.cydadex.library.TestSupport;
 import com.cydadex.library.account.UserInfo;
-import com.cydadex.library.account.UserManage;
 import com.cydadex.library.activity.ImageDetailActivity;
 import com.cydadex.library.language.LanguageManage;
 import com.cydadex.personal.PersonalCentreTest;
 import com.google.gson.JsonObject;
 import com.gigamole.navigationtabstrip.NavigationTabStrip;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,11 +53,6 @@ public class StudyExperienceTest extends AppTestCase {
     public void setUp() {
         server().store().reseed();
         mUser = TestSupport.login("zhangsan", "123456");
-    }
-
-    @After
-    public void tearDown() {
-        UserManage.getInstance().exit();
     }
 
     static void tap(View view) {

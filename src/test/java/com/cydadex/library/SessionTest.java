@@ -16,7 +16,6 @@ import com.cydadex.okhttp.http.HttpRequest;
 
 import net.grandcentrix.tray.AppPreferences;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,11 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The logged-in session, its request headers, and the points it earns. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest extends AppTestCase {
-
-    @After
-    public void tearDown() {
-        UserManage.getInstance().exit();
-    }
 
     @Test
     public void loginIsKeptAndItsHeadersGoOnTheNextRequests() {

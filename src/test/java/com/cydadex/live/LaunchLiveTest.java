@@ -12,13 +12,11 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.cydadex.library.TestSupport;
-import com.cydadex.library.account.UserManage;
 import com.cydadex.library.language.LanguageManage;
 import com.cydadex.live.activity.LaunchLiveListActivity;
 import com.cydadex.live.activity.LiveCreateApplyActivity;
 import com.zalronia.live.activity.LiveRecordActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,15 +30,9 @@ public class LaunchLiveTest extends AppTestCase {
 
     @Before
     public void setUp() {
-        TestSupport.server().reset();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION);
-    }
-
-    @After
-    public void tearDown() {
-        UserManage.getInstance().exit();
     }
 
     private static TextView text(RecyclerView rows, int row, int id) {

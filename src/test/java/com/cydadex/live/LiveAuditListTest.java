@@ -14,11 +14,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cydadex.library.TestSupport;
-import com.cydadex.library.account.UserManage;
 import com.cydadex.live.activity.LiveAuditListActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,16 +29,6 @@ import stubs.server.Store;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class LiveAuditListTest extends AppTestCase {
-
-    @Before
-    public void setUp() {
-        TestSupport.server().reset();
-    }
-
-    @After
-    public void tearDown() {
-        UserManage.getInstance().exit();
-    }
 
     private static View row(RecyclerView rows, int index, int id) {
         return rows.getChildAt(index).findViewById(id);

@@ -13,7 +13,6 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.cydadex.library.TestSupport;
-import com.cydadex.library.account.UserManage;
 import com.cydadex.library.utils.FileUtils;
 import com.cydadex.live.activity.AttachmentDownloadListActivity;
 import com.cydadex.live.activity.LiveCourseActivity;
@@ -56,7 +55,6 @@ public class LiveCourseTest extends AppTestCase {
 
     @Before
     public void setUp() {
-        TestSupport.server().reset();
         LivePlayerManage.getLivePlayerManage().addListener(mListener);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
@@ -66,7 +64,6 @@ public class LiveCourseTest extends AppTestCase {
     @After
     public void tearDown() {
         LivePlayerManage.getLivePlayerManage().removeListener(mListener);
-        UserManage.getInstance().exit();
     }
 
     @Test

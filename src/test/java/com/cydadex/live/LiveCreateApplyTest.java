@@ -17,12 +17,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cydadex.library.TestSupport;
-import com.cydadex.library.account.UserManage;
 import com.cydadex.live.activity.LiveCreateApplyActivity;
 import com.cydadex.live.activity.LiveOpenRangeActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,13 +43,7 @@ public class LiveCreateApplyTest extends AppTestCase {
 
     @Before
     public void setUp() {
-        TestSupport.server().reset();
         TestSupport.login("zhangsan", "123456");
-    }
-
-    @After
-    public void tearDown() {
-        UserManage.getInstance().exit();
     }
 
     private static LiveCreateApplyActivity open(String id, boolean preview) {

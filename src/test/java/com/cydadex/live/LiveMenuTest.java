@@ -10,15 +10,12 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.cydadex.library.TestSupport;
-import com.cydadex.library.account.UserManage;
 import com.cydadex.live.activity.LaunchLiveListActivity;
 import com.cydadex.live.activity.LiveAuditListActivity;
 import com.cydadex.live.activity.LiveCourseActivity;
 import com.cydadex.live.activity.LiveCreateApplyActivity;
 import com.cydadex.live.activity.LiveManageMenuActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,16 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The live menu: its three rows, and the create button for users allowed to create. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMenuTest extends AppTestCase {
-
-    @Before
-    public void setUp() {
-        TestSupport.server().reset();
-    }
-
-    @After
-    public void tearDown() {
-        UserManage.getInstance().exit();
-    }
 
     private static LiveManageMenuActivity openMenu() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();

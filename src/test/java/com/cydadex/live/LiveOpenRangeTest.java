@@ -13,11 +13,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cydadex.library.TestSupport;
-import com.cydadex.library.account.UserManage;
 import com.cydadex.live.activity.LiveOpenRangeActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,16 +25,6 @@ import stubs.server.Store;
 /** The viewing range of a live: units with their joined state, search, and toggling. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveOpenRangeTest extends AppTestCase {
-
-    @Before
-    public void setUp() {
-        TestSupport.server().reset();
-    }
-
-    @After
-    public void tearDown() {
-        UserManage.getInstance().exit();
-    }
 
     private static boolean joined(String unitGuid) {
         for (com.google.gson.JsonObject range : TestSupport.server().store().where("liveRanges", "LiveId", "5")) {

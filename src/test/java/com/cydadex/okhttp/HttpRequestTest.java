@@ -11,7 +11,6 @@ import android.support.v4.util.ArrayMap;
 import com.cydadex.library.TestSupport;
 import com.cydadex.library.TestSupport.Result;
 import com.cydadex.library.account.UserInfo;
-import com.cydadex.library.account.UserManage;
 import com.cydadex.library.safety.MD5Utils;
 import com.cydadex.okhttp.enums.HttpMediaType;
 import com.cydadex.okhttp.exceptions.HttpException;
@@ -44,7 +43,6 @@ public class HttpRequestTest extends AppTestCase {
     public void tearDown() {
         server().clearFailures();
         server().start();
-        UserManage.getInstance().exit();
     }
 
     private static RequestParams loginParams(String account, String password) {

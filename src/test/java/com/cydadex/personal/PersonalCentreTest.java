@@ -35,7 +35,6 @@ import com.cydadex.personal.activity.SettingActivity;
 import com.cydadex.personal.activity.UserInfoActivity;
 import com.cydadex.personal.fragments.PersonMainFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,11 +60,6 @@ public class PersonalCentreTest extends AppTestCase {
     public void setUp() {
         server().store().reseed();
         PersonalSupport.recordRoutes();
-    }
-
-    @After
-    public void tearDown() {
-        UserManage.getInstance().exit();
     }
 
     @Test

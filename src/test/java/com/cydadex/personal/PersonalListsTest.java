@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.cydadex.library.TestSupport;
 import com.cydadex.library.account.UserInfo;
-import com.cydadex.library.account.UserManage;
 import com.cydadex.library.service.IntegralManage;
 import com.cydadex.personal.activity.CommentListActivity;
 import com.cydadex.personal.activity.FavorListActivity;
@@ -25,7 +24,6 @@ import com.cydadex.personal.activity.MessageDetailActivity;
 import com.cydadex.personal.activity.MessageListActivity;
 import com.cydadex.personal.activity.PartyBuildingIntegralActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +42,6 @@ public class PersonalListsTest extends AppTestCase {
         server().store().reseed();
         PersonalSupport.recordRoutes();
         mUser = TestSupport.login("zhangsan", "123456");
-    }
-
-    @After
-    public void tearDown() {
-        UserManage.getInstance().exit();
     }
 
     static <T extends Activity> T open(Class<T> screen) {

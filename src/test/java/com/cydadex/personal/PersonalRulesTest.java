@@ -22,7 +22,6 @@ import com.cydadex.personal.activity.SettingActivity;
 import com.cydadex.personal.activity.UserInfoActivity;
 import com.cydadex.personal.fragments.PersonMainFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +36,6 @@ public class PersonalRulesTest extends AppTestCase {
     public void setUp() {
         server().store().reseed();
         PersonalSupport.recordRoutes();
-    }
-
-    @After
-    public void tearDown() {
-        UserManage.getInstance().exit();
     }
 
     @Test

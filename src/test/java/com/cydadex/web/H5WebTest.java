@@ -30,7 +30,6 @@ import com.cydadex.web.activity.WebMainActivity;
 import com.cydadex.web.fragments.admin.WebFragment;
 import com.znq.zbarcode.CaptureActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,11 +45,6 @@ import java.time.Duration;
 public class H5WebTest extends AppTestCase {
 
     static final String PAGE = "http://portal.example/h5/html/snPassport/snPassport.html";
-
-    @After
-    public void tearDown() {
-        UserManage.getInstance().exit();
-    }
 
     /** A screen to route from; its next started activity is where the route led. */
     static WebMainActivity host() {

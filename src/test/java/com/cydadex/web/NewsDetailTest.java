@@ -29,7 +29,6 @@ import com.cydadex.web.activity.CommentListActivity;
 import com.cydadex.web.activity.NewsDetailWebActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,12 +43,6 @@ import cn.jiguang.share.android.api.JShareInterface;
 /** The news detail screen and its comment list. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailTest extends AppTestCase {
-
-    @After
-    public void tearDown() {
-        UserManage.getInstance().exit();
-        server().reset();
-    }
 
     /** Opens the article through the web_news_detail route and waits until it shows. */
     static NewsDetailWebActivity openDetail(String id) {

@@ -18,13 +18,10 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.flyco.tablayout.CommonTabLayout;
-import com.cydadex.library.map.MapManage;
 import com.google.gson.JsonObject;
 import com.spinytech.macore.MaApplication;
 import com.spinytech.macore.router.WideRouter;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,17 +44,6 @@ public class AppStartTest extends AppTestCase {
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION};
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() {
-        server().reset();
-    }
-
-    /** The learning tab starts the shared location client; stopped, it answers the next screen's start. */
-    @After
-    public void tearDown() {
-        MapManage.getInstance().onStop();
-    }
 
     /** Lets the clock run in steps of 100 ms until an activity is started, and returns its intent. */
     static Intent awaitStarted(Activity from) {

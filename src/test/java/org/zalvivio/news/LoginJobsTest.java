@@ -23,7 +23,6 @@ import com.google.gson.JsonObject;
 import cn.jpush.android.api.JPushInterface;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,14 +42,8 @@ public class LoginJobsTest extends AppTestCase {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void setUp() {
-        server().reset();
-    }
-
     @After
     public void tearDown() {
-        UserManage.getInstance().exit();
         LanguageManage.getLanguageManage().switchLanguage(LanguageManage.LanguageType.chinese);
     }
 

@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import com.cydadex.library.TestSupport;
 import com.cydadex.library.account.UserManage;
-import com.cydadex.library.map.MapManage;
 import com.cydadex.library.router.ActionConfigs;
 import com.cydadex.library.router.RouterManage;
 import com.cydadex.web.activity.H5WebActivity;
@@ -31,11 +30,8 @@ import com.znq.zbarcode.CaptureActivity;
 
 import cn.jpush.android.helper.Logger;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -53,18 +49,6 @@ import java.time.Duration;
 public class MainScreenJobsTest extends AppTestCase {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() {
-        server().reset();
-    }
-
-    @After
-    public void tearDown() {
-        UserManage.getInstance().exit();
-        // the learning tab starts the shared location client; stopped, it answers the next screen's start
-        MapManage.getInstance().onStop();
-    }
 
     private static String started(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();

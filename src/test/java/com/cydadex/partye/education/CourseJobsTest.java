@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.ListView;
 
 import com.cydadex.library.TestSupport;
 import com.cydadex.library.router.ActionConfigs;
@@ -48,7 +47,6 @@ public class CourseJobsTest extends AppTestCase {
 
     @Before
     public void setUp() {
-        TestSupport.server().reset();
         TestSupport.login("zhangsan", "123456");
     }
 

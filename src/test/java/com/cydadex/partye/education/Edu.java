@@ -1,5 +1,6 @@
 package com.cydadex.partye.education;
 
+import static com.cydadex.library.TestSupport.first;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,26 +55,13 @@ final class Edu {
         return out;
     }
 
-    static TextView firstText(View view) {
-        if (view instanceof TextView) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = firstText(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Opens the drop-down menu's tab and taps its row. */
     static void pickMenu(View dropDownMenu, int tab, int row) {
         ViewGroup menu = (ViewGroup) dropDownMenu;
         ((ViewGroup) menu.getChildAt(0)).getChildAt(tab).performClick();
         ViewGroup popups = (ViewGroup) ((ViewGroup) menu.getChildAt(1)).getChildAt(1);
         android.widget.ListView list = (android.widget.ListView) popups.getChildAt(tab);
-        firstText(list.getAdapter().getView(row, null, list)).performClick();
+        first(list.getAdapter().getView(row, null, list), TextView.class).performClick();
     }
 
     /** Taps a row of a list view as the user would. */

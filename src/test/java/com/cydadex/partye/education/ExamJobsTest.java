@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
-import android.view.View;
 
 import com.cydadex.library.TestSupport;
 import com.cydadex.library.router.ActionConfigs;
@@ -27,7 +26,6 @@ public class ExamJobsTest extends AppTestCase {
 
     @Before
     public void setUp() {
-        TestSupport.server().reset();
         TestSupport.login("zhangsan", "123456");
     }
 

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
@@ -23,7 +22,6 @@ import com.cydadex.partye.education.entity.TrainList;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,13 +38,7 @@ public class RulesTest extends AppTestCase {
 
     @Before
     public void setUp() {
-        TestSupport.server().reset();
         TestSupport.login("zhangsan", "123456");
-    }
-
-    @After
-    public void tearDown() {
-        LocationClient.setTestLocation(null);
     }
 
     private static Activity examIntro(String paper) {

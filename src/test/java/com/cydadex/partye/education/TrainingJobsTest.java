@@ -32,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,13 +45,7 @@ public class TrainingJobsTest extends AppTestCase {
 
     @Before
     public void setUp() {
-        TestSupport.server().reset();
         TestSupport.login("zhangsan", "123456");
-    }
-
-    @After
-    public void tearDown() {
-        LocationClient.setTestLocation(null);
     }
 
     private static JsonObject signup(int trainId) {

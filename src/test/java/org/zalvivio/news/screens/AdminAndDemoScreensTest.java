@@ -1,5 +1,6 @@
 package org.zalvivio.news.screens;
 
+import static com.cydadex.library.TestSupport.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,15 +16,12 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.GridView;
 
 import com.cydadex.library.TestSupport;
-import com.cydadex.library.account.UserManage;
 import com.cydadex.web.activity.H5WebActivity;
 import com.cydadex.web.fragments.admin.WebFragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,11 +54,6 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class AdminAndDemoScreensTest extends AppTestCase {
 
-    @After
-    public void tearDown() {
-        UserManage.getInstance().exit();
-    }
-
     /** Shows the fragment in a plain host, as a screen holding it would. */
     private static FragmentActivity host(Fragment fragment) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -90,7 +83,7 @@ public class AdminAndDemoScreensTest extends AppTestCase {
         Fragment web = admin.getSupportFragmentManager().findFragmentById(R.id.fragmentContent);
         assertTrue(web instanceof WebFragment);
         assertEquals("http://portal.example/h5/html/h5/html/datacount/index/index/page.html",
-                shadowOf((android.webkit.WebView) find(web.getView(), android.webkit.WebView.class)).getLastLoadedUrl());
+                shadowOf(first(web.getView(), android.webkit.WebView.class)).getLastLoadedUrl());
 
         FragmentActivity supervision = host(LeadershipSupervisionFragment.newInstance());
         assertEquals("http://app.example/h5/html/h5/html/party-check/party-data.html", open(supervision, R.id.linearItem1));
@@ -100,21 +93,6 @@ public class AdminAndDemoScreensTest extends AppTestCase {
         FragmentActivity work = host(WorkTaskFragment.newInstance());
         assertEquals("http://app.example/h5/html/h5/html/party-pay/party-pay-manage.html", open(work, R.id.linearItem3));
         assertEquals("http://app.example/h5/html/h5/html/report-manage/report-manage.html", open(work, R.id.linearItem5));
-    }
-
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -35,7 +35,6 @@ import com.cydadex.okhttp.http.HttpRequest;
 import com.cydadex.okhttp.http.HttpString;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,12 +64,6 @@ import stubs.server.Store;
 /** The minister mailbox, public scrutiny and its complaint tabs, and the talent appeal. */
 @RunWith(RobolectricTestRunner.class)
 public class MailboxComplaintAppealTest extends AppTestCase {
-
-    @After
-    public void tearDown() {
-        UserManage.getInstance().exit();
-        LocationClient.setTestLocation(null);
-    }
 
     /** The scrutiny screen takes one location fix (with an address, or the shared client drops it) as it opens. */
     private static PublicScrutinyActivity scrutiny(Activity caller) {

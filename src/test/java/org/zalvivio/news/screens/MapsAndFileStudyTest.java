@@ -1,6 +1,6 @@
 package org.zalvivio.news.screens;
 
-import static com.cydadex.library.TestSupport.waitFor;
+import static com.cydadex.library.TestSupport.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +33,6 @@ import com.cydadex.web.activity.H5WebActivity;
 import com.google.gson.JsonObject;
 import com.tencent.smtt.sdk.TbsReaderView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,12 +58,6 @@ import stubs.server.Store;
 /** The party map and its organisation tabs, the poverty map, and file study. */
 @RunWith(RobolectricTestRunner.class)
 public class MapsAndFileStudyTest extends AppTestCase {
-
-    @After
-    public void tearDown() {
-        UserManage.getInstance().exit();
-        LocationClient.setTestLocation(null);
-    }
 
     private static void fix(double lat, double lng) {
         BDLocation location = new BDLocation();
@@ -139,7 +132,7 @@ public class MapsAndFileStudyTest extends AppTestCase {
         Screens.await(() -> texts(tabs).contains("支部的学习活动办得很好。"), () -> texts(tabs));
         tabs.findViewById(R.id.btnDetermine).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        EditText message = find(dialog.getWindow().getDecorView());
+        EditText message = first(dialog.getWindow().getDecorView(), EditText.class);
         message.setText("好");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -148,28 +141,13 @@ public class MapsAndFileStudyTest extends AppTestCase {
 
         tabs.findViewById(R.id.btnDetermine).performClick();
         AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
-        find(again.getWindow().getDecorView()).setText("希望多组织志愿服务。");
+        first(again.getWindow().getDecorView(), EditText.class).setText("希望多组织志愿服务。");
         again.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Screens.await(() -> texts(tabs).contains("希望多组织志愿服务。"), () -> texts(tabs));
         JsonObject stored = TestSupport.server().store().find("guestbook", "Content", "希望多组织志愿服务。");
         assertEquals("a1b2c3d4-0001-4000-8000-000000000001", Store.str(stored, "UnitGuid"));
         assertEquals(2, TestSupport.server().store().where("guestbook", "UnitGuid", "a1b2c3d4-0001-4000-8000-000000000001").size());
-    }
-
-    private static EditText find(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -38,6 +38,16 @@ public final class Screens {
         return tabs.getCurrentTab();
     }
 
+    /** The first fragment of {@code type} in the list, or null. */
+    public static <F> F fragment(java.util.List<? extends android.support.v4.app.Fragment> fragments, Class<F> type) {
+        for (Object fragment : fragments) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
     public static Activity caller() {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }

@@ -1,11 +1,13 @@
 package org.zalvivio.news.tabs;
 
+import static com.cydadex.library.TestSupport.first;
 import static com.cydadex.library.TestSupport.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.zalvivio.news.screens.Screens.await;
+import static org.zalvivio.news.screens.Screens.fragment;
 import static org.zalvivio.news.screens.Screens.next;
 import static org.zalvivio.news.screens.Screens.openMain;
 import static org.zalvivio.news.screens.Screens.tap;
@@ -20,7 +22,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.EditText;
@@ -28,15 +29,11 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import com.cydadex.library.TestSupport;
-import com.cydadex.library.account.UserManage;
-import com.cydadex.library.map.MapManage;
 import com.cydadex.library.prefs.PreferenceUtils;
 import com.cydadex.news.entity.NewsList;
 import com.cydadex.web.activity.H5WebActivity;
 import com.cydadex.web.activity.NewsDetailWebActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,34 +56,14 @@ import org.zalvivio.news.fragments.ServiceFragment;
 @RunWith(RobolectricTestRunner.class)
 public class FunctionTabTest extends AppTestCase {
 
-    @Before
-    public void setUp() {
-        server().reset();
-    }
-
-    @After
-    public void tearDown() {
-        MapManage.getInstance().onStop();
-        UserManage.getInstance().exit();
-    }
-
     /** Taps the function tab, then the child tab at {@code index}; answers that page's view. */
     private static View page(MainActivity main, int index) {
         assertEquals(1, tap(main, 1));
-        Fragment menu = find(main.getSupportFragmentManager().getFragments(), FunctionMenuFragment.class);
+        Fragment menu = fragment(main.getSupportFragmentManager().getFragments(), FunctionMenuFragment.class);
         ((TabLayout) menu.getView().findViewById(R.id.mTabLayout)).getTabAt(index).select();
         shadowOf(Looper.getMainLooper()).idle();
         Class<?> type = index == 0 ? PartyExperienceFragment.class : index == 1 ? ServiceFragment.class : ManageFragment.class;
-        return find(menu.getChildFragmentManager().getFragments(), type).getView();
-    }
-
-    private static Fragment find(java.util.List<Fragment> fragments, Class<?> type) {
-        for (Fragment fragment : fragments) {
-            if (type.isInstance(fragment)) {
-                return fragment;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+        return ((Fragment) fragment(menu.getChildFragmentManager().getFragments(), type)).getView();
     }
 
     /** Taps row {@code position} of the list or grid. */
@@ -216,22 +193,6 @@ public class FunctionTabTest extends AppTestCase {
         field.setText(password);
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The first view of {@code type} under {@code view}. */
-    private static <V extends View> V first(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

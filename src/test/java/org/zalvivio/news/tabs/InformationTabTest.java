@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.zalvivio.news.screens.Screens.await;
 import static org.zalvivio.news.screens.Screens.caller;
+import static org.zalvivio.news.screens.Screens.fragment;
 import static org.zalvivio.news.screens.Screens.next;
 import static org.zalvivio.news.screens.Screens.openMain;
 import static org.zalvivio.news.screens.Screens.texts;
@@ -28,7 +29,6 @@ import android.widget.TextView;
 
 import com.cydadex.library.TestSupport;
 import com.cydadex.library.account.UserManage;
-import com.cydadex.library.map.MapManage;
 import com.cydadex.library.utils.FileUtils;
 import com.cydadex.news.fragments.NewsMainFragment;
 import com.cydadex.web.activity.H5WebActivity;
@@ -36,8 +36,6 @@ import com.cydadex.web.activity.NewsDetailWebActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,7 +47,6 @@ import org.zalvivio.news.activity.DownloadDivisionActivity;
 import org.zalvivio.news.activity.LoginActivity;
 import org.zalvivio.news.activity.MainActivity;
 import org.zalvivio.news.demo.MadeEasyNewsListActivity;
-import org.zalvivio.news.fragments.NoticeListFragment;
 import org.zalvivio.news.fragments.NoticeTabFragment;
 
 import java.io.File;
@@ -59,25 +56,9 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class InformationTabTest extends AppTestCase {
 
-    @Before
-    public void setUp() {
-        server().reset();
-    }
-
-    @After
-    public void tearDown() {
-        MapManage.getInstance().onStop();
-        UserManage.getInstance().exit();
-    }
-
     /** The main screen's pane of the given type, or null while it was never added. */
     private static <F extends Fragment> F pane(MainActivity main, Class<F> type) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        return null;
+        return fragment(main.getSupportFragmentManager().getFragments(), type);
     }
 
     private static void click(Activity screen, int id) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.zalvivio.news.screens.Screens.await;
+import static org.zalvivio.news.screens.Screens.fragment;
 import static org.zalvivio.news.screens.Screens.openMain;
 import static org.zalvivio.news.screens.Screens.tap;
 import static org.zalvivio.news.screens.Screens.texts;
@@ -29,7 +30,6 @@ import com.cydadex.experience.activity.StudyExperienceMainActivity;
 import com.cydadex.library.TestSupport;
 import com.cydadex.library.account.UserManage;
 import com.cydadex.library.configs.APPConfigs;
-import com.cydadex.library.map.MapManage;
 import com.cydadex.live.activity.LiveManageMenuActivity;
 import com.cydadex.news.activity.NewsTabActivity;
 import com.cydadex.partye.education.activity.LearningVideoPlayerActivity;
@@ -39,7 +39,6 @@ import com.cydadex.web.activity.NewsDetailWebActivity;
 import com.m7.imkfsdk.KfStartHelper;
 import com.zalronia.live.activity.LivePlayerActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,15 +70,7 @@ public class LearningTabTest extends AppTestCase {
 
     @Before
     public void setUp() {
-        TestSupport.server().reset();
         TestSupport.login("zhangsan", "123456");
-    }
-
-    @After
-    public void tearDown() {
-        MapManage.getInstance().onStop();
-        UserManage.getInstance().exit();
-        LocationClient.setTestLocation(null);
     }
 
     /** The learning tab opened by a member standing in {@code city}. */
@@ -91,7 +82,7 @@ public class LearningTabTest extends AppTestCase {
         LocationClient.setTestLocation(fix);
         main = openMain();
         assertEquals(0, tap(main, 0));
-        return child(main.getSupportFragmentManager().getFragments(), StudyInspirationFragment.class);
+        return fragment(main.getSupportFragmentManager().getFragments(), StudyInspirationFragment.class);
     }
 
     /** The learning tab's child page {@code index}, as a tap on its tab shows it. */
@@ -99,16 +90,7 @@ public class LearningTabTest extends AppTestCase {
         TabLayout tabs = learning.getView().findViewById(R.id.mTabLayout);
         tabs.getTabAt(index).select();
         shadowOf(Looper.getMainLooper()).idle();
-        return child(learning.getChildFragmentManager().getFragments(), type).getView();
-    }
-
-    private static <F> F child(java.util.List<Fragment> fragments, Class<F> type) {
-        for (Fragment fragment : fragments) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " in " + fragments);
+        return fragment(learning.getChildFragmentManager().getFragments(), type).getView();
     }
 
     /** The texts of a list's rows, joined by "|"; waits until it has {@code count} rows. */
