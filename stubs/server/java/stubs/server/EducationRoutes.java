@@ -88,6 +88,27 @@ final class EducationRoutes {
         return row;
     }
 
+    /** Marks the user's study of a course finished once the user's study periods for it reach its Period. */
+    static void finishWhenDone(Store store, String userGuid, String courseGuid) {
+        JsonObject course = store.find("courses", "CourseGuid", courseGuid);
+        if (course == null) {
+            return;
+        }
+        int periods = 0;
+        for (JsonObject record : store.points(userGuid)) {
+            if ("study".equals(Store.str(record, "Code")) && courseGuid.equals(Store.str(record, "Id"))) {
+                periods++;
+            }
+        }
+        if (periods >= course.get("Period").getAsDouble()) {
+            for (JsonObject study : store.where("courseStudies", "CourseGuid", courseGuid)) {
+                if (userGuid.equals(Store.str(study, "UserGuid"))) {
+                    study.addProperty("CourseLearnState", 2);
+                }
+            }
+        }
+    }
+
     private static List<JsonObject> coursesFor(Store store, List<JsonObject> courses, String userGuid) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject course : courses) {

@@ -291,7 +291,7 @@ public final class StandInServer {
             JsonObject record = mStore.addPoints(Store.str(user, "UserGuid"), req.param("type"), req.param("Id"));
             return Reply.data(Store.str(record, "Name") + "积分+" + Store.str(record, "Score"));
         });
-        // 学习课程积分：Params{CourseGuid, UserGuid…} 或 {CourseGuid}，用户取自 UserGuid 或 Authorization
+        // 学习课程积分：Params{CourseGuid, UserGuid…} 或 {CourseGuid}，用户取自 UserGuid 或 Authorization；学时满了课程即学完
         route(WPBS + "OnlinePeriodsManager/studyCourse", req -> {
             JsonObject user = req.param("UserGuid") != null ? mStore.userByGuid(req.param("UserGuid"))
                     : mStore.userByAuth(req.header("Authorization"));
@@ -299,6 +299,7 @@ public final class StandInServer {
                 return Reply.status(401, "unauthorized");
             }
             JsonObject record = mStore.addPoints(Store.str(user, "UserGuid"), "study", req.param("CourseGuid"));
+            EducationRoutes.finishWhenDone(mStore, Store.str(user, "UserGuid"), req.param("CourseGuid"));
             return Reply.data(Store.str(record, "Name") + "积分+" + Store.str(record, "Score"));
         });
         // 文件上传：?Token=…，multipart 字段 ficom，回答 "文件名|地址"

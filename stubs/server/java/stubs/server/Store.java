@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -61,10 +62,12 @@ public final class Store {
         for (String resource : MODULE_SEEDS) {
             seed(resource);
         }
-        // seeded files carry their content as "Text"
+        // seeded files carry their content as "Text", or as "Base64" for an image
         for (JsonObject file : table("files")) {
-            byte[] bytes = str(file, "Text").getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = file.has("Base64") ? Base64.getDecoder().decode(str(file, "Base64"))
+                    : str(file, "Text").getBytes(StandardCharsets.UTF_8);
             file.remove("Text");
+            file.remove("Base64");
             file.addProperty("Size", bytes.length);
             mFileBytes.put(str(file, "Path"), bytes);
         }

@@ -38,6 +38,7 @@ public class LiveMainActivity extends AppCompatActivity {
         EditText editImUrl = (EditText) findViewById(R.id.editImUrl);
 
         editImUrl.setText(Im);
+        editPlayUrl.setText("rtmp://live1.example/apptest/testapp?auth_key=AUTH_KEY_PLACEHOLDER");
         editLiveUrl.setText("rtmp://video-center.alivecdn.com/apptest/testapp?vhost=live1.example&auth_key=AUTH_KEY_PLACEHOLDER");
 
         LiveImManage.Companion.init(getApplication());
@@ -54,7 +55,7 @@ public class LiveMainActivity extends AppCompatActivity {
                             @Override
                             public void accept(@NonNull Boolean granted) throws Exception {
                                 if (granted) {
-                                    String playUrl = "rtmp://live1.example/apptest/testapp?auth_key=AUTH_KEY_PLACEHOLDER";
+                                    String playUrl = editPlayUrl.getText().toString();
                                     String imUrl = editImUrl.getText().toString();
                                     if (!TextUtils.isEmpty(playUrl) && !TextUtils.isEmpty(imUrl)) {
                                         LivePlayerConfigs livePlayerConfigs = new LivePlayerConfigs();

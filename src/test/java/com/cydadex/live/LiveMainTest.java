@@ -33,6 +33,7 @@ public class LiveMainTest extends AppTestCase {
         LiveMainActivity main = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
         ((EditText) main.findViewById(R.id.editLiveUrl)).setText("rtmp://push.example/app/test");
         ((EditText) main.findViewById(R.id.editImUrl)).setText("http://live.example/signalr?roomid=test");
+        ((EditText) main.findViewById(R.id.editPlayUrl)).setText("rtmp://play.example/app/test");
 
         main.findViewById(R.id.btnLive).performClick();
         Intent record = shadowOf(main).getNextStartedActivity();
@@ -43,8 +44,9 @@ public class LiveMainTest extends AppTestCase {
         main.findViewById(R.id.btnStart).performClick();
         Intent play = shadowOf(main).getNextStartedActivity();
         assertEquals(LivePlayerActivity.class, LiveMenuTest.classOf(play));
-        assertEquals("http://live.example/signalr?roomid=test",
-                ((LivePlayerConfigs) play.getSerializableExtra("configs")).getImRtmoteUrl());
+        LivePlayerConfigs configs = (LivePlayerConfigs) play.getSerializableExtra("configs");
+        assertEquals("http://live.example/signalr?roomid=test", configs.getImRtmoteUrl());
+        assertEquals("rtmp://play.example/app/test", configs.getPlayerUrl());
         Robolectric.buildActivity(LivePlayerActivity.class, play).setup();
     }
 }

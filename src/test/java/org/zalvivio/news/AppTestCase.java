@@ -2,6 +2,7 @@ package org.zalvivio.news;
 
 import com.baidu.location.LocationClient;
 import com.cydadex.library.account.UserManage;
+import com.cydadex.library.dialogs.AppProgressDialog;
 import com.cydadex.library.map.MapManage;
 
 import org.junit.After;
@@ -14,7 +15,7 @@ import stubs.server.StandInServer;
  * Base of the tests. Robolectric runs @BeforeClass before it creates the Application, so the
  * stand-in server listens before NewsApplication starts and makes its first calls. Each test
  * starts on the server's seed data and ends logged out, with the shared location client stopped
- * (stopped, it answers the next screen's start) and no test fix left.
+ * (stopped, it answers the next screen's start), no test fix left and no progress dialog open.
  */
 public abstract class AppTestCase {
 
@@ -33,5 +34,6 @@ public abstract class AppTestCase {
         UserManage.getInstance().exit();
         MapManage.getInstance().onStop();
         LocationClient.setTestLocation(null);
+        AppProgressDialog.onDismiss();
     }
 }

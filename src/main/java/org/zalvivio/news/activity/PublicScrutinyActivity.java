@@ -249,7 +249,7 @@ public class PublicScrutinyActivity extends MTitleBaseActivity<PublicScrutinyVie
             @Override
             public void callback(boolean isSuccess, String outfile) {
                 if(isSuccess) {
-                    getViewModel().addImage(path);
+                    getViewModel().addImage(outfile);
                 }else {
                     ToastUtils.showToast(getString(R.string.retroactive_image_upload_failer));
                 }

@@ -30,6 +30,7 @@ public class LocationViewModel extends ViewModel<LocationViewModelCallBacks> {
 
     public synchronized void search(double lat,double lng){
         RequestParams requestParams=RequestParams.getNewRequestParams();
+        params.clear();
         params.put("lat",lat);
         params.put("lng",lng);
         params.put("distance","3000");

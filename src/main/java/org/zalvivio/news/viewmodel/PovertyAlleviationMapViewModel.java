@@ -35,6 +35,8 @@ public class PovertyAlleviationMapViewModel extends ViewModel<PovertyAlleviation
         params.put("distance", 2000);//搜索范围
         if (!TextUtils.isEmpty(name)) {
             params.put("name", name);
+        } else {
+            params.remove("name");
         }
         HttpRequest.getInstance().postRequest("http://party.example/WisdomPartyBuildingServices/api/HelpPoor/GetHelpPoorMapData",
                 params, new RequestCallBack<List<PovertyAlleviation>>() {

@@ -123,6 +123,8 @@ public class CourseJobsTest extends AppTestCase {
         Activity trace = Edu.next(caller);
         Edu.waitShown(trace, "新时代党的建设总要求");
         assertFalse(Edu.shown(trace).contains("党章学习十讲"));
+        // its one period is studied, so the course is finished
+        assertTrue(Edu.shown(trace), Edu.shown(trace).contains("已完成"));
     }
 
     private static android.support.v4.app.FragmentActivity host(android.support.v4.app.Fragment fragment) {

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import com.cydadex.library.TestSupport;
+import com.cydadex.library.base.MTitleBaseActivity;
 import com.cydadex.partye.education.activity.PeriodApplyTabActivity;
 import com.google.gson.JsonObject;
 
@@ -116,5 +117,17 @@ public class PeriodJobsTest extends AppTestCase {
         Edu.clickText(tabs, "专题讲座学习");
         Activity detail = Edu.next(tabs);
         Edu.waitShown(detail, "听取专题讲座");
+
+        // the failed one is resubmitted with the proof it was sent with
+        ((MTitleBaseActivity<?, ?>) failed).getRightView(0).performClick();
+        Activity again = Edu.next(failed);
+        android.widget.GridView proof = again.findViewById(R.id.mGridView);
+        TestSupport.waitFor(() -> proof.getAdapter().getCount() == 2);
+        again.findViewById(R.id.btnSubmit).performClick();
+        TestSupport.waitFor(again::isFinishing);
+        rows = TestSupport.server().store().rows("offlinePeriods");
+        JsonObject resent = rows.get(rows.size() - 1);
+        assertEquals("参观红色教育基地", Store.str(resent, "ofp_title"));
+        assertEquals("proof-1.png|http://resource.example/files/period/proof-1.png", Store.str(resent, "attachment"));
     }
 }

@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -102,7 +103,7 @@ public class MailboxComplaintAppealTest extends AppTestCase {
         // a pick from the drop-down: the spinner selects the row and tells its listener
         Spinner spinner = letter.findViewById(R.id.mSpinner);
         spinner.setSelection(2);
-        spinner.getOnItemSelectedListener().onItemSelected(spinner, spinner.getSelectedView(), 2, 2);
+        shadowOf(Looper.getMainLooper()).idle();
         type(letter, R.id.editPhone, "13800000011");
         type(letter, R.id.editName, "张三");
         type(letter, R.id.editContent, "建议支部每月公开党费收支。");
@@ -146,6 +147,8 @@ public class MailboxComplaintAppealTest extends AppTestCase {
         assertEquals("才仁", Store.str(stored, "user"));
         assertEquals("33.0055", Store.str(stored, "lat"));
         assertEquals(1, stored.getAsJsonArray("imgurl").size());
+        // the compressed copy is sent, not the picked PNG
+        assertTrue(stored.getAsJsonArray("imgurl").get(0).getAsString().endsWith(".jpg"));
         String batch = Store.str(stored, "sugno");
         // the answer's dialog, not one shown before it
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
@@ -158,6 +161,7 @@ public class MailboxComplaintAppealTest extends AppTestCase {
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         SupervisionComplaintDetailActivity detail = next(screen, SupervisionComplaintDetailActivity.class);
         waitFor(() -> texts(detail).contains("村委会挪用集体收入"));
+        assertEquals(View.GONE, detail.findViewById(R.id.linearReply).getVisibility());
 
         screen.findViewById(R.id.textRecentComplaintMore).performClick();
         next(screen, SupervisionComplaintTabMainActivity.class);

@@ -2,6 +2,7 @@ package org.zalvivio.news.screens;
 
 import static com.cydadex.library.TestSupport.first;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.zalvivio.news.screens.Screens.caller;
@@ -116,6 +117,12 @@ public class MapsAndFileStudyTest extends AppTestCase {
         assertTrue(shadowOf(screen).getNextStartedActivity().toUri(0).contains("destination=latlng:33.0150,97.0200"));
         openWindow(map, marker).findViewById(R.id.textName).performClick();
         assertEquals(PartyMapInfoTabActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        // a cleared box searches around the map again, not by the old name
+        int asked = TestSupport.server().requests("GetUnitsByXY").size();
+        type(screen, R.id.editSearch, "");
+        Screens.await(() -> TestSupport.server().requests("GetUnitsByXY").size() == asked + 1, () -> asked);
+        assertNull(TestSupport.server().lastRequest("GetUnitsByXY").param("UnitName"));
     }
 
     @Test
@@ -169,6 +176,8 @@ public class MapsAndFileStudyTest extends AppTestCase {
         map.getOnMarkerClickListener().onMarkerClick(markers(map).get(0));
         PovertyAlleviationUserInfoActivity residents = next(screen, PovertyAlleviationUserInfoActivity.class);
         Screens.await(() -> texts(residents).contains("结古镇第二党支部"), () -> texts(residents));
+        type(screen, R.id.editSearch, "");
+        Screens.await(() -> markers(map).size() == 2, () -> markers(map).size());
 
         screen.getRightView(0).performClick();
         assertEquals("file:///android_asset/aid.html", next(screen, H5WebActivity.class).getIntent().getStringExtra("key1"));
@@ -208,5 +217,6 @@ public class MapsAndFileStudyTest extends AppTestCase {
         ViewGroup reader = other.findViewById(R.id.layoutFileRead);
         Screens.await(() -> reader.getChildCount() == 1, () -> texts(other));
         assertTrue(((TbsReaderView) reader.getChildAt(0)).getFilePath().endsWith("study-notes.txt"));
+        assertEquals(View.GONE, other.findViewById(R.id.mPDFView).getVisibility());
     }
 }

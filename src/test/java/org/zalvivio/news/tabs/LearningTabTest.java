@@ -161,6 +161,9 @@ public class LearningTabTest extends AppTestCase {
     public void theRobotTellsTodaysWeatherAndTheServiceMessageOpensTheChatAndASwipeHidesIt() throws Exception {
         StudyInspirationFragment learning = learning("青海省", "玉树藏族自治州");
         View robot = learning.getView();
+        // the animated robot shows at start, the still one only once it is swiped away
+        assertEquals(View.GONE, robot.findViewById(R.id.imageAiRobot).getVisibility());
+        assertEquals(View.VISIBLE, robot.findViewById(R.id.layoutGifAiRobot).getVisibility());
         String service = main.getString(R.string.ai_robot_service_msg);
         String today = "今天是" + new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(new Date()) + " 农历";
         String[] shown = new String[1];
