@@ -88,19 +88,24 @@ final class EducationRoutes {
         return row;
     }
 
-    /** Marks the user's study of a course finished once the user's study periods for it reach its Period. */
-    static void finishWhenDone(Store store, String userGuid, String courseGuid) {
-        JsonObject course = store.find("courses", "CourseGuid", courseGuid);
-        if (course == null) {
-            return;
-        }
+    /** The user's study periods for a course. */
+    private static int coursePeriods(Store store, String userGuid, String courseGuid) {
         int periods = 0;
         for (JsonObject record : store.points(userGuid)) {
             if ("study".equals(Store.str(record, "Code")) && courseGuid.equals(Store.str(record, "Id"))) {
                 periods++;
             }
         }
-        if (periods >= course.get("Period").getAsDouble()) {
+        return periods;
+    }
+
+    /** Marks the user's study of a course finished once the user's study periods for it reach its Period. */
+    static void finishWhenDone(Store store, String userGuid, String courseGuid) {
+        JsonObject course = store.find("courses", "CourseGuid", courseGuid);
+        if (course == null) {
+            return;
+        }
+        if (coursePeriods(store, userGuid, courseGuid) >= course.get("Period").getAsDouble()) {
             for (JsonObject study : store.where("courseStudies", "CourseGuid", courseGuid)) {
                 if (userGuid.equals(Store.str(study, "UserGuid"))) {
                     study.addProperty("CourseLearnState", 2);
@@ -210,18 +215,12 @@ final class EducationRoutes {
             }
             String today = now().substring(0, 10);
             int todayPeriods = 0;
-            int coursePeriods = 0;
             for (JsonObject record : store.points(guid(user))) {
-                if (!"study".equals(Store.str(record, "Code"))) {
-                    continue;
-                }
-                if (Store.str(record, "Time").startsWith(today)) {
+                if ("study".equals(Store.str(record, "Code")) && Store.str(record, "Time").startsWith(today)) {
                     todayPeriods++;
                 }
-                if (courseGuid.equals(Store.str(record, "Id"))) {
-                    coursePeriods++;
-                }
             }
+            int coursePeriods = coursePeriods(store, guid(user), courseGuid);
             boolean commented = false;
             for (JsonObject c : store.where("courseComments", "CourseGuid", courseGuid)) {
                 commented |= guid(user).equals(Store.str(c, "UserGuid"));
