@@ -105,7 +105,9 @@ public class NewsTest extends AppTestCase {
         WebMainActivity host = host();
         ListView list = show(host, NewsListFragment.getNewInstance("11", "12", "热点新闻"));
         waitFor(() -> list.getHeaderViewsCount() == 1 && list.getAdapter().getCount() == 16);
-        // laid out, the list holds its header, so the banner's pager is in the window and fills its pages
+        // scrolled to the top and laid out, the list holds its header (a header added after the rows
+        // can start scrolled off), so the banner's pager is in the window and fills its pages
+        list.setSelection(0);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         BGABanner banner = (BGABanner) row(list, 0).findViewById(R.id.banner);
