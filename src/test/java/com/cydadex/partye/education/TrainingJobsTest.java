@@ -73,6 +73,9 @@ public class TrainingJobsTest extends AppTestCase {
         Activity trains = Edu.next(caller);
         Edu.waitShown(trains, "党的二十大精神专题培训");
         ViewPager pager = trains.findViewById(R.id.mViewPager);
+        // the page beside the shown one can load first
+        TestSupport.waitFor(() -> Edu.page(pager) != null
+                && ((AdapterView<?>) Edu.page(pager).findViewById(com.cydadex.library.R.id.mListView)).getCount() > 0);
         Edu.tapRow((AdapterView<?>) Edu.page(pager).findViewById(com.cydadex.library.R.id.mListView), 0);
 
         Activity apply = Edu.awaitNext(trains);
