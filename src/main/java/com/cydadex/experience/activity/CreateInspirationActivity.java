@@ -121,7 +121,7 @@ public class CreateInspirationActivity extends MTitleBaseActivity<CreateInspirat
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == IMAGE_REQUEST_CODE) {
                 Uri selectedImage = data.getData();
-                mImageFile = new File(selectedImage.toString());
+                mImageFile = new File(FileUtils.getPath(getApplication(), selectedImage));
                 compress(mImageFile.getPath());
             }else if (requestCode == SELECT_PIC_KITKAT) {
                 // The result from the KitKat-and-later picker is turned into a file path through
