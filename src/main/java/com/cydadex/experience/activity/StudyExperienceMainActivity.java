@@ -54,6 +54,7 @@ public class StudyExperienceMainActivity extends MTitleBaseActivity<ViewModel, A
     private final int CREATE_INSPIRATION_CODE = 1;
     private List<StudyfeelEntity> Data = new ArrayList();
     private int page=1;
+    private int requestSeq = 0;
 
     public static void start(Activity activity) {
         Intent intent = new Intent();
@@ -134,6 +135,8 @@ public class StudyExperienceMainActivity extends MTitleBaseActivity<ViewModel, A
 
     private void getcontent(int pageIndex, final int index) {
         page = pageIndex;
+        adapter.notifyDataSetChanged();
+        final int seq = ++requestSeq;
         sParams.clear();
         this.params.clear();
         this.sParams.put("checkStatus", "1");
@@ -150,6 +153,9 @@ public class StudyExperienceMainActivity extends MTitleBaseActivity<ViewModel, A
 
             @Override
             public void onResponse(List<StudyfeelEntity> dataEntities) {
+                if (seq != requestSeq) {
+                    return;
+                }
 
                 if (dataEntities != null) {
                     Data.addAll(dataEntities);
