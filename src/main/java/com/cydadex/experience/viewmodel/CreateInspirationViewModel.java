@@ -42,7 +42,12 @@ public class CreateInspirationViewModel extends ViewModel<CreateInspirationViewM
                             UserManage.getInstance().exit();
                             LoginOverdueDialog.showDilaog(mPublicApp.getShowActivity());
                         } else {
-                            String url = string.getStr().split("\\|")[1];
+                            String[] parts = string.getStr().split("\\|");
+                            if (parts.length < 2) {
+                                ToastUtils.showToast("图片上传失败!");
+                                return;
+                            }
+                            String url = parts[1];
                             if (!TextUtils.isEmpty(url) && !url.startsWith("http")) {
                                 url = "http:" + url;
                             }
