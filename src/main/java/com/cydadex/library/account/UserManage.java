@@ -140,10 +140,10 @@ public class UserManage {
     }
 
     private void initHttpHeader() {
-        AppPreferences appPreferences = new AppPreferences(PublicApp.getApplication());
+        SharedPreferences accountPreferences = PublicApp.getApplication().getSharedPreferences(USER_LOGIN_ACCOUNT, Context.MODE_PRIVATE);
         HttpLib.clearHttpHeader();
-        HttpLib.setUserLoginAccount(appPreferences.getString(USER_USER_PREF_KEY, ""), MD5Utils.toMD5(
-                appPreferences.getString(USER_PASSWORD_PREF_KEY, ""))
+        HttpLib.setUserLoginAccount(accountPreferences.getString(USER_USER_PREF_KEY, ""), MD5Utils.toMD5(
+                accountPreferences.getString(USER_PASSWORD_PREF_KEY, ""))
         );
         ArrayMap<String, String> noticeHeaderValues = new ArrayMap<String, String>();
         noticeHeaderValues.put("Authorization", "BasicAuth " + mUserInfo.getUserGuid());
@@ -188,6 +188,8 @@ public class UserManage {
         JPushManage.getManage().stopPush();
         isLogin = false;
         mUserInfo = null;
+        mUserInfoJson = null;
+        mAppConfig = "";
         HttpLib.clearHttpHeader();
         AppPreferences appPreferences = new AppPreferences(PublicApp.getApplication());
         return appPreferences.clear();
