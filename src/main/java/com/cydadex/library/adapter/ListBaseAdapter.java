@@ -92,6 +92,7 @@ public abstract class ListBaseAdapter<T> extends android.widget.BaseAdapter {
 
     public void clear() {
         mListData.clear();
+        notifyDataSetChanged();
     }
 
     /**
