@@ -89,9 +89,9 @@ public abstract class MTitleBaseActivity<V extends ViewModel, B extends ViewData
         TextView textContent = (TextView) view.findViewById(R.id.textContent);
         FrameLayout fragmeLayout = (FrameLayout) view.findViewById(R.id.fragmeLayout);
         textContent.setText(text);
-        // A color of 0 or below leaves the layout's own text color in place; the no-color
+        // A color of 0 leaves the layout's own text color in place; the no-color
         // overloads pass 0.
-        if (textColor > 0){
+        if (textColor != 0){
             textContent.setTextColor(textColor);
         }
         return view;
