@@ -78,6 +78,9 @@ public class DownloadManage {
                 String savePath = FileUtils.getCacheFilesDir(PublicApp.getApplication(),"cache");
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected response code " + response.code());
+                    }
                     final long total = response.body().contentLength();
                     if (!TextUtils.isEmpty(mSavePath)) {
                         savePath = mSavePath;
@@ -91,7 +94,10 @@ public class DownloadManage {
                         sum += len;
                         // The float division stops the ratio from truncating to 0. For example,
                         // 4608 of 9216 bytes gives 50. When the length is unknown, contentLength
-                        // is -1 and the result is negative.
+                        // is -1 and no progress is reported.
+                        if (total <= 0) {
+                            continue;
+                        }
                         final int progress = (int) (sum * 1.0f / total * 100);
                         // One progress update is posted for each read, so a large file posts many
                         // runnables.
