@@ -100,7 +100,7 @@ public class ImageLoader {
      * @param url
      */
     public static void displayImageNoAnim(ImageView view, String url, int id) {
-        RequestOptions mRequestOptions = new RequestOptions().placeholder(R.mipmap.defultdang).dontAnimate();
+        RequestOptions mRequestOptions = new RequestOptions().placeholder(id).dontAnimate();
         Glide.with(mContent).load(url).apply(mRequestOptions).into(view);
     }
 
