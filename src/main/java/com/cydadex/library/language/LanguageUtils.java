@@ -79,7 +79,7 @@ public class LanguageUtils {
         tibetanMap.put("12",  "རྒྱུགས་སྤྲོད་མ་ཚར་བ།");
         chineseMap.put("12", "待考");
 
-        tibetanMap.put("13",  " ྒྱུགས་སྤྲོད་ཚར་བ།");
+        tibetanMap.put("13",  "རྒྱུགས་སྤྲོད་ཚར་བ།");
         chineseMap.put("13", "已考");
 
         tibetanMap.put("14",  "དྲ་རྒྱའི་ཏང་ཀྲི་པུའུ།");
@@ -240,7 +240,7 @@ public class LanguageUtils {
         tibetanMap.put("75",  "ཏང་གཤིས་ཉམས་ལེན་ཁང་།");
         chineseMap.put("75", "党性体验馆");
 
-        tibetanMap.put("76",  " བས་ཞུ།");
+        tibetanMap.put("76",  "ཞབས་ཞུ།");
         chineseMap.put("76", "服务");
 
         tibetanMap.put("77",  "གདོང་ལེན་ཞབས་ཞུ།");
@@ -264,7 +264,7 @@ public class LanguageUtils {
         tibetanMap.put("83",  " ཕྱོགས་བསྡུས་ཞབས་ཞུ།");
         chineseMap.put("83", "综合服务");
 
-        tibetanMap.put("84",  " ེས་ལྡན་ཞབས་ཞུ།");
+        tibetanMap.put("84",  "ཤེས་ལྡན་ཞབས་ཞུ།");
         chineseMap.put("84", "人才服务");
 
         tibetanMap.put("85",  "ཏང་དོན་ཀུན་མཁྱེན།");
@@ -392,7 +392,7 @@ public class LanguageUtils {
 
 
         // Keys resume at 126 after 125. The blank lines above do not mark a gap in the numbering.
-        tibetanMap.put("126",  " ློབ་ཚན་བཤེར་འཚོལ།");
+        tibetanMap.put("126",  "སློབ་ཚན་བཤེར་འཚོལ།");
         chineseMap.put("126", "课程搜索");
 
         tibetanMap.put("127",  " བཤེར་འཚོལ།");
@@ -611,10 +611,10 @@ public class LanguageUtils {
         tibetanMap.put("198",  "སློབ་ཚན་ངོ་སྤྲོད།");
         chineseMap.put("198", "课程介绍");
 
-        tibetanMap.put("199",  "སློབ་ཚན་ངོ་སྤྲོད།");
+        tibetanMap.put("199",  "བློ་སྐྱེད་འབྲི་བ།");
         chineseMap.put("199", "写心得");
 
-        tibetanMap.put("200",  "སློབ་ཚན་ངོ་སྤྲོད།");
+        tibetanMap.put("200",  "ཁྱབ་བསྒྲགས།");
         chineseMap.put("200", "发布");
 
         tibetanMap.put("201",  "སྤྱིའི་སྐར་བསགས།");
@@ -696,7 +696,7 @@ public class LanguageUtils {
         chineseMap.put("226", "积分说明");
 
         tibetanMap.put("227",  "གསར་འགྱུར་གལ་ཆེན།");
-        chineseMap.put("227", "积分说明");
+        chineseMap.put("227", "重要新闻");
 
         tibetanMap.put("228",  "བདག་གི་མངག་ཐོ།");
         chineseMap.put("228", "我的订单");
