@@ -92,6 +92,7 @@ public class MapManage {
         // Stops location updates before the listener is removed.
         onStop();
         mLocationClient.unRegisterLocationListener(bdLocationListener);
+        mOnLocationListener = null;
     }
 
     //停止定位操作
@@ -104,6 +105,8 @@ public class MapManage {
         // The listener is set before start() so the first fix reaches it. It replaces any earlier
         // listener.
         setOnLocationListener(locationListener);
+        mLocationClient.unRegisterLocationListener(bdLocationListener);
+        mLocationClient.registerLocationListener(bdLocationListener);
         mLocationClient.start();
     }
 
