@@ -151,7 +151,9 @@ class BaseData {
                 HttpRequest.getInstance().postRequest("http://party-services.example/WisdomPartyBuildingServices/api/BaseCodeManager/getDictionaryDataById", mArrayMap, new RequestCallBack<List<PeriodDeclare>>(true) {
                     @Override
                     public void onResponse(List<PeriodDeclare> response) {
-                        e.onNext(response);
+                        if (response != null) {
+                            e.onNext(response);
+                        }
                         e.onComplete();
                     }
 
@@ -177,7 +179,9 @@ class BaseData {
                 HttpRequest.getInstance().postRequest("http://party-services.example/WisdomPartyBuildingServices/api/BaseCodeManager/GetCodeFromCache", mArrayMap, new RequestCallBack<PoliticalsBaseData>(true) {
                     @Override
                     public void onResponse(PoliticalsBaseData response) {
-                        e.onNext(response.getPoliticals());
+                        if (response != null && response.getPoliticals() != null) {
+                            e.onNext(response.getPoliticals());
+                        }
                         e.onComplete();
                     }
 
@@ -205,7 +209,9 @@ class BaseData {
                 HttpRequest.getInstance().postRequest("http://party-services.example/WisdomPartyBuildingServices/api/CourseManager/GetCoursesTypeData", mArrayMap, new RequestCallBack<List<OnlineLearningCategory>>(true) {
                     @Override
                     public void onResponse(List<OnlineLearningCategory> response) {
-                        e.onNext(response);
+                        if (response != null) {
+                            e.onNext(response);
+                        }
                         e.onComplete();
                     }
 
