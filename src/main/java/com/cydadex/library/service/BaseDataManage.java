@@ -124,7 +124,9 @@ public class BaseDataManage {
 
             @Override
             public void onError(AppException mException) {
-
+                if (mAppResultCallback != null) {
+                    mAppResultCallback.onError(mException);
+                }
             }
         });
     }
