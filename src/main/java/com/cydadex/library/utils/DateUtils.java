@@ -120,7 +120,8 @@ public class DateUtils {
             try {
                 String format = "yyyy-MM-dd HH:mm";
                 long dateStr = parseDateTime(sDate);
-                result = getFormatedDateTime(format, dateStr);
+                if (dateStr != -1)
+                    result = getFormatedDateTime(format, dateStr);
             } catch (Exception e) {
             }
         }
@@ -141,7 +142,8 @@ public class DateUtils {
                 // Appends midnight so a date-only "yyyy-MM-dd" string fits parseDateTime's full
                 // pattern.
                 long dateStr = parseDateTime(sDate + " 00:00:00");
-                result = getFormatedDateTime(format, dateStr);
+                if (dateStr != -1)
+                    result = getFormatedDateTime(format, dateStr);
             } catch (Exception e) {
                 Log.v("getFormatTime4", "转MM-dd出错");
             }
@@ -309,19 +311,19 @@ public class DateUtils {
                 return (int) (interval / (60 * 60 * 1000)) + "小时前";
             } else if (interval / (24 * 60 * 60 * 1000) < 2) {
                 sdf = new SimpleDateFormat("HH:mm");
-                return "昨天" + sdf.format(timestamp);
+                return "昨天" + sdf.format(beforeTime);
             } else if (interval / (24 * 60 * 60 * 1000) < 3) {
                 sdf = new SimpleDateFormat("HH:mm");
-                return "前天" + sdf.format(timestamp);
+                return "前天" + sdf.format(beforeTime);
             } else if (interval / (24 * 60 * 60 * 1000) < 30) {
                 sdf = new SimpleDateFormat("MM月dd日 HH:mm");
-                return sdf.format(timestamp);
+                return sdf.format(beforeTime);
             } else if (interval / ((long) 30 * 24 * 60 * 60 * 1000) < 12) {
                 sdf = new SimpleDateFormat("MM月dd日");
-                return sdf.format(timestamp);
+                return sdf.format(beforeTime);
             } else {
                 sdf = new SimpleDateFormat("yyyy年MM月dd日");
-                return sdf.format(timestamp);
+                return sdf.format(beforeTime);
             }
 
         } catch (Exception e) {
@@ -412,6 +414,7 @@ public class DateUtils {
             date = sdf.parse(strDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         return format.format(date);
     }
