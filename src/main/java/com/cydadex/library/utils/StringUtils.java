@@ -62,10 +62,11 @@ public class StringUtils {
      * @return
      */
     public static String getFromAssets(String fileName, Context activity) {
+        BufferedReader bufReader = null;
         try {
             InputStreamReader inputReader
                     = new InputStreamReader(activity.getResources().getAssets().open(fileName));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+            bufReader = new BufferedReader(inputReader);
             String line = "";
             String Result = "";
             // readLine strips line breaks, so the lines are joined with no separator. Any failure
@@ -75,6 +76,14 @@ public class StringUtils {
             return Result;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (bufReader != null) {
+                try {
+                    bufReader.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return "";
     }
