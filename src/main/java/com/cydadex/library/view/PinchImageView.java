@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -67,6 +68,20 @@ public class PinchImageView extends ImageView {
             return;
         }
         // 换图后回到居中完整显示
+        mOuterMatrix.reset();
+        updateBaseMatrix();
+    }
+
+    @Override
+    public void setImageResource(int resId) {
+        super.setImageResource(resId);
+        mOuterMatrix.reset();
+        updateBaseMatrix();
+    }
+
+    @Override
+    public void setImageURI(Uri uri) {
+        super.setImageURI(uri);
         mOuterMatrix.reset();
         updateBaseMatrix();
     }
