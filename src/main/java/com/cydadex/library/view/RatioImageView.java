@@ -32,6 +32,9 @@ public class RatioImageView extends ImageView {
 
     public RatioImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RatioImageView, defStyleAttr, 0);
+        mRatio = typedArray.getFloat(R.styleable.RatioImageView_ratio, 0);
+        typedArray.recycle();
     }
 
     public void setRatio(float ratio) {
