@@ -75,6 +75,9 @@ public class LaunchLiveListViewModel extends ViewModel<LaunchLiveListViewModelCa
             @Override
             public void onError(Request request, HttpException e) {
                 super.onError(request, e);
+                if (more) {
+                    page--;
+                }
             }
 
             @Override
