@@ -67,6 +67,9 @@ public class LiveAuditListViewModel extends ViewModel {
             @Override
             public void onError(Request request, HttpException e) {
                 super.onError(request, e);
+                if (more) {
+                    page--;
+                }
             }
 
             @Override
@@ -87,18 +90,19 @@ public class LiveAuditListViewModel extends ViewModel {
     }
 
     /**
-     * Deletes on the server, then removes the row at the given position. That position must still
-     * index the same row when the response arrives.
+     * Deletes on the server, then removes the row that was at the given position when the delete
+     * was asked for.
      */
     public void removeLive(int id, final int position){
+        final LiveList live = adapter != null ? (LiveList) adapter.mData.get(position) : null;
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("Id", id);
 
         HttpRequest.getInstance().postRequest("http://api.example/WisdomPartyBuildingServices/api/Live/DeleteLive", params, new RequestCallBack<String>() {
             @Override
             public void onResponse(String s) {
-                if(adapter != null){
-                    adapter.removeData(position);
+                if(adapter != null && live != null){
+                    adapter.mData.remove(live);
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -121,14 +125,15 @@ public class LiveAuditListViewModel extends ViewModel {
      * audit, with no reload.
      */
     public void publishLive(int id, final int position){
+        final LiveList live = adapter != null ? (LiveList) adapter.mData.get(position) : null;
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("Id", id);
 
         HttpRequest.getInstance().postRequest("http://api.example/WisdomPartyBuildingServices/api/Live/SubmitLive", params, new RequestCallBack<String>() {
             @Override
             public void onResponse(String s) {
-                if(adapter != null){
-                    ((LiveList) adapter.mData.get(position)).setStatus(LiveAuditState.await_audit.type);
+                if(adapter != null && live != null){
+                    live.setStatus(LiveAuditState.await_audit.type);
                     adapter.notifyDataSetChanged();
                 }
             }
