@@ -82,6 +82,9 @@ public class LiveCourseViewModel extends ViewModel<LiveCourseViewModelCallBacks>
             @Override
             public void onError(Request request, HttpException e) {
                 super.onError(request, e);
+                if (more) {
+                    page--;
+                }
             }
 
             @Override
