@@ -115,7 +115,7 @@ public class LiveCreateApplyViewModel extends ViewModel<LiveCreateApplyViewModel
                             LoginOverdueDialog.showDilaog(mPublicApp.getShowActivity());
                         } else {
                             String[] strings = response.split("\\|");
-                            if (strings.length > 1) {
+                            if (strings.length > 1 && mLiveCreateApply != null && mAttachmentFileMap != null) {
                                 if(tag.equals("coverPhoto")){
                                     mLiveCreateApply.setCoverPhoto(strings[1]);
                                 }else{
@@ -188,7 +188,7 @@ public class LiveCreateApplyViewModel extends ViewModel<LiveCreateApplyViewModel
             public void onResponse(List<BaseDataLiveType> mBaseDataLists) {
                 System.out.print("");
 
-                if(mBaseDataLists != null){
+                if(mBaseDataLists != null && mLiveTypes != null && mLiveTypeStrings != null){
                     for (BaseDataLiveType data :
                             mBaseDataLists) {
                         if(data.getGroupValue().equals("LiveType")){
