@@ -55,12 +55,15 @@ public class NewsListActivity extends MTitleBaseActivity<ViewModel, NewsListBind
 
 
     private void initFragment() {
+        if (getSupportFragmentManager().findFragmentById(R.id.layoutFragmentContent) != null) {
+            return;
+        }
         FragmentTransaction transction = getSupportFragmentManager().beginTransaction();
         // The id and title from the intent go to the fragment.
         Fragment targetFragment = NewsListFragment.getNewInstance(
                 id_2,"",title);
         transction.add(R.id.layoutFragmentContent, targetFragment);
-        // A fragment is added on every call, so initViews must run once per activity instance.
+        // A fragment is added only when the container does not already hold a restored one.
         transction.commit();
     }
 }
