@@ -141,8 +141,12 @@ public class NewsListFragment extends BaseFragment<NewsListViewModel, ActivityLi
         if (getBinding().mListView.getHeaderViewsCount() > 0)
             mBanner.stopAutoPlay();
         super.onDestroyView();
-        // These listener fields are null from here on. setListener would register nulls if it ran
-        // again on this instance.
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // These listener fields are null from here on, after the view can no longer be recreated.
         mBGABannerItemClick = null;
         onItemClickListener = null;
         onViewModelCallback = null;
