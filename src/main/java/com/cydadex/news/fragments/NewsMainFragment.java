@@ -107,7 +107,7 @@ public class NewsMainFragment extends BaseFragment<NewsMainViewModel, NewsFragme
         // recreated view would show every tab twice.
         fragments.clear();
         mTitles.clear();
-        mNewsMainViewModeCallBacks = null;
+        getViewModel().setOnViewModelCallback(null);
     }
 
 }
