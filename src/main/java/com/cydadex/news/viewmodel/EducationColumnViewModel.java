@@ -68,6 +68,9 @@ public class EducationColumnViewModel extends ViewModel {
             @Override
             public void onError(Request request, HttpException e) {
                 super.onError(request, e);
+                if (more) {
+                    page--;
+                }
             }
 
             @Override
