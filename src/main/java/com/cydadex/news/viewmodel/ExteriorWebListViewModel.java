@@ -60,6 +60,9 @@ public class ExteriorWebListViewModel extends ViewModel {
             @Override
             public void onError(Request request, HttpException e) {
                 super.onError(request, e);
+                if (more) {
+                    ExteriorWebListViewModel.this.page--;
+                }
             }
 
             @Override
