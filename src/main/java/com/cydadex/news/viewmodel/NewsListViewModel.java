@@ -106,6 +106,9 @@ public class NewsListViewModel extends ViewModel<NewsListViewModelCallBack> {
             @Override
             public void onError(Request request, HttpException e) {
                 super.onError(request, e);
+                if (more) {
+                    page--;
+                }
             }
 
             @Override
@@ -140,7 +143,9 @@ public class NewsListViewModel extends ViewModel<NewsListViewModelCallBack> {
                 // getNewsBannerList and also passed to the callback.
                 if (jsonObject != null) {
                     mNewsBannerList = jsonObject;
-                    getOnViewModelCallback().setBannerData(jsonObject);
+                    if (getOnViewModelCallback() != null) {
+                        getOnViewModelCallback().setBannerData(jsonObject);
+                    }
                 }
             }
         });
