@@ -5,7 +5,14 @@ package com.cydadex.okhttp.exceptions;
  */
 public class HttpException extends Exception {
 
+    private final int code;
+
     public HttpException(String message, int code) {
         super(message);
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
     }
 }
