@@ -22,7 +22,7 @@ import okhttp3.Response;
  */
 public class HttpManage {
 
-    private static HttpManage mHttpManage;
+    private static volatile HttpManage mHttpManage;
 
     private Cache mCache = null;
     private OkHttpClient mClient = null;
