@@ -61,6 +61,7 @@ class OkGetRequest extends ProceedRequest {
                     }
 
                 } else {
+                    response.body().close();
                     sendErrorMessage(call.request(), new HttpException("", response.code()), callBack);
                 }
             }
