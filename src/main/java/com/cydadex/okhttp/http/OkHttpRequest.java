@@ -34,7 +34,8 @@ class OkHttpRequest {
         ArrayMap<String, ArrayMap<String, String>> headerArray = HttpLib.getHttpHeaderValues();
         url = url.substring(url.indexOf("//") + 2);
         url = url.substring(url.indexOf("/") + 1);
-        String urlKey = url.substring(0, url.indexOf("/"));
+        int end = url.indexOf("/");
+        String urlKey = end >= 0 ? url.substring(0, end) : url;
         if (headerArray != null && headerArray.size() > 0) {
             String key = null;
             Iterator<String> iterable = headerArray.keySet().iterator();
