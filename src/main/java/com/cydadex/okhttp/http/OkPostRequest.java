@@ -71,6 +71,7 @@ class OkPostRequest extends ProceedRequest {
                     }
 
                 } else {
+                    response.body().close();
                     sendErrorMessage(call.request(), new HttpException("", response.code()), callBack);
                 }
             }
