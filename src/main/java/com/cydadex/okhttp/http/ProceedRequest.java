@@ -61,6 +61,7 @@ class ProceedRequest {
         int totalNum = 0;
         // HttpString callbacks get the raw body, with no JSON parsing and no Flag check.
         if (callBack.mType == HttpString.class) {
+            callBack.dissmissDialog();
             sendSuccessMessage((T) HttpString.getNewInstance().setStr(result), 0, callBack);
         } else {
             JSONObject jObj = new JSONObject(result);
