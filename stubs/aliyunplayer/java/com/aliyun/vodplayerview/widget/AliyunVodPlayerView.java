@@ -1,7 +1,8 @@
 // Stand-in for the Aliyun VOD player view (com.aliyun.vodplayerview.widget.AliyunVodPlayerView).
 // Nothing is fetched, decoded or drawn: setAuthInfo records the video id and play auth and, on the
 // main looper, reports prepared; start plays. The position is the time played since start, moved by
-// seekTo and held while stopped. Orientation changes are not followed.
+// seekTo and held while stopped; onResume plays on what onStop stopped. Orientation changes are
+// not followed.
 package com.aliyun.vodplayerview.widget;
 
 import android.content.Context;
@@ -26,6 +27,7 @@ public class AliyunVodPlayerView extends FrameLayout {
     private OnOrientationChangeListener mOrientationChangeListener;
     private AliyunPlayAuth mAuth;
     private boolean mPlaying;
+    private boolean mStoppedWhilePlaying;
     private long mBasePosition;
     private long mStartedAt;
 
@@ -93,10 +95,18 @@ public class AliyunVodPlayerView extends FrameLayout {
         return (int) (mBasePosition + SystemClock.uptimeMillis() - mStartedAt);
     }
 
+    public void onResume() {
+        if (mStoppedWhilePlaying) {
+            mStoppedWhilePlaying = false;
+            start();
+        }
+    }
+
     public void onStop() {
         if (mPlaying) {
             mBasePosition = getCurrentPosition();
             mPlaying = false;
+            mStoppedWhilePlaying = true;
         }
     }
 

@@ -112,6 +112,8 @@ public class AliyunLearningVideoPlayerActivity extends MTitleBaseActivity<ExamVi
     @Override
     protected void onResume() {
         super.onResume();
+        // Passed on so the player resumes when the activity returns to the foreground.
+        getBinding().mAliyunVodPlayerView.onResume();
     }
 
     @Override
