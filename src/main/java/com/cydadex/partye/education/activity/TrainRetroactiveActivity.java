@@ -57,7 +57,7 @@ public class TrainRetroactiveActivity extends MTitleBaseActivity<TrainRetroactiv
      */
     private File mImageFile = null;
     /**
-     * Any click sets this, including the submit button. onActivityResult and the upload callbacks
+     * A click on any of the three image views sets this. onActivityResult and the upload callbacks
      * use it to find which of the three image views to update.
      */
     private int mSelectImageId = 0;//选择照片的控件ID
@@ -106,7 +106,9 @@ public class TrainRetroactiveActivity extends MTitleBaseActivity<TrainRetroactiv
         @Override
         public void onClick(View v) {
             int id = v.getId();
-            mSelectImageId = id;
+            if (id != R.id.btnSubmit) {
+                mSelectImageId = id;
+            }
             if (id == R.id.imagePic1) {
                 selectImageDialog();
             } else if (id == R.id.imagePic2) {
@@ -205,7 +207,7 @@ public class TrainRetroactiveActivity extends MTitleBaseActivity<TrainRetroactiv
             if (requestCode == IMAGE_REQUEST_CODE) {
                 //向下兼容方案
                 Uri uri = data.getData();
-                mImageFile = new File(uri.toString());
+                mImageFile = new File(FileUtils.getPath(getApplication(), uri));
             } else if (requestCode == SELECT_PIC_KITKAT) {
                 //这种方法是通用的，但是访问的是第三方提供的共享的，所以有可能不是我们想要的结果。
                 String path = FileUtils.getPath(getApplication(), data.getData());
