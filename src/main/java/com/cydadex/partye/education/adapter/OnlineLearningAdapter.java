@@ -62,15 +62,15 @@ public class OnlineLearningAdapter extends ListBaseAdapter<OnlineExam> {
                 // and any other value means not started.
                 if(item.getCourseLearnState() == 1){
                     binding.imageStudyState.setImageResource(R.mipmap.study_state_progress);
-                    binding.tvState.setText(item.getStudyStatusDesc());
+                    binding.tvState.setText("学习中");
                     binding.tvState.setBackgroundResource(R.drawable.blue_full_round_bg);
                 } else if(item.getCourseLearnState() == 2){
                     binding.imageStudyState.setImageResource(R.mipmap.study_state_completed);
-                    binding.tvState.setText(item.getStudyStatusDesc());
+                    binding.tvState.setText("已完成");
                     binding.tvState.setBackgroundResource(R.drawable.green_full_round_bg);
                 } else {
                     binding.imageStudyState.setImageResource(R.mipmap.study_state_not);
-                    binding.tvState.setText(item.getStudyStatusDesc());
+                    binding.tvState.setText("未学习");
                     binding.tvState.setBackgroundResource(R.drawable.red_full_round_bg);
                 }
             }
