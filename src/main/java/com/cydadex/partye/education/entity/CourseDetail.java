@@ -387,6 +387,7 @@ public class CourseDetail implements Parcelable{
         dest.writeString(this.videoUrl);
         dest.writeString(this.IsCompleted);
         dest.writeString(this.StudyStatusDesc);
+        dest.writeString(this.AliVideoId);
     }
 
     /**
@@ -436,6 +437,7 @@ public class CourseDetail implements Parcelable{
         this.videoUrl = in.readString();
         this.IsCompleted = in.readString();
         this.StudyStatusDesc = in.readString();
+        this.AliVideoId = in.readString();
     }
 
     /**
