@@ -67,6 +67,9 @@ public class ExamFragment extends BaseFragment<ViewModel,EducationExamItemFragme
         activity = (ExamUnderwayActivity)getActivity();
         Bundle bundle = getArguments();
         mQuestions = bundle.getParcelable("key1");
+        if (!bundle.containsKey("key5")) {
+            bundle.putString("key5", mQuestions.getQ_title());
+        }
         pagerNum = bundle.getInt("key2");
         lastPager = bundle.getBoolean("key3");
         mExamList = bundle.getParcelable("key4");
@@ -77,13 +80,14 @@ public class ExamFragment extends BaseFragment<ViewModel,EducationExamItemFragme
      * single-choice score of 2 becomes "Q(2)".
      */
     private void setupQuestionsInfo(){
+        String baseTitle = getArguments().getString("key5");
         if (mQuestions.getQ_type() == 1){
             getBinding().tvTestnum.setText(getString(R.string.questions_position,""+pagerNum) + "\t\t" + getString(R.string.single_questions));
-            String addFraction = mQuestions.getQ_title() +"(" + mExamList.getEp_radioScore() +")";
+            String addFraction = baseTitle +"(" + mExamList.getEp_radioScore() +")";
             mQuestions.setQ_title(addFraction);
         }else if (mQuestions.getQ_type() == 2){
             getBinding().tvTestnum.setText(getString(R.string.questions_position,""+pagerNum)+ "\t\t" +getString(R.string.multi_select_questions));
-            String addFraction = mQuestions.getQ_title() +"(" + mExamList.getEp_multiSelectScore() +")";
+            String addFraction = baseTitle +"(" + mExamList.getEp_multiSelectScore() +")";
             mQuestions.setQ_title(addFraction);
         }else if (mQuestions.getQ_type() == 3){
             getBinding().tvTestnum.setText(getString(R.string.questions_position,""+pagerNum) + "\t\t" +getString(R.string.judge_select_questions));
@@ -91,7 +95,7 @@ public class ExamFragment extends BaseFragment<ViewModel,EducationExamItemFragme
             // setMQuestionsList binds the question.
             mQuestions.setQ_optionA(getString(R.string.correct));
             mQuestions.setQ_optionB(getString(R.string.error));
-            String addFraction = mQuestions.getQ_title() +"(" + mExamList.getEp_decideScore() +")";
+            String addFraction = baseTitle +"(" + mExamList.getEp_decideScore() +")";
             mQuestions.setQ_title(addFraction);
         }
         getBinding().setMBoolLastPager(lastPager);
