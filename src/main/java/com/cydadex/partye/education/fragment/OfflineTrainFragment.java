@@ -92,9 +92,9 @@ public class OfflineTrainFragment extends BaseFragment<OfflineTrainViewModel, Ac
 
     @Override
     public void onDestroyView() {
+        getBinding().mRefreshLayout.setOnRefreshListener(null);
+        getBinding().mRefreshLayout.setOnLoadmoreListener(null);
+        getViewModel().setOnViewModelCallback(null);
         super.onDestroyView();
-        mRefreshListener = null;
-        mLoadMoreListener = null;
-        onViewModelCallback = null;
     }
 }
