@@ -136,6 +136,10 @@ public class AddPeriodApplyViewModel extends ViewModel<AddPeriodApplyViewModelCa
                     LoginOverdueDialog.showDilaog(mPublicApp.getShowActivity());
                 } else {
                     String[] data = baseEntity.getStr().split("\\|");
+                    if (data.length < 2) {
+                        ToastUtils.showToast(application.getString(R.string.uploading_failer));
+                        return;
+                    }
                     String url = data[1];
                     mImageSelectGridAdapter.addUrl(url);
                 }
