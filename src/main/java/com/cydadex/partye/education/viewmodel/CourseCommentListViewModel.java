@@ -59,6 +59,9 @@ public class CourseCommentListViewModel extends ViewModel {
             @Override
             public void onError(Request request, HttpException httpException) {
                 super.onError(request, httpException);
+                if (more) {
+                    page--;
+                }
             }
 
             @Override
