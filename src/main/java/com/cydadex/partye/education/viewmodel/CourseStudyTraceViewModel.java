@@ -71,6 +71,9 @@ public class CourseStudyTraceViewModel extends ViewModel {
             @Override
             public void onError(Request request, HttpException httpException) {
                 super.onError(request, httpException);
+                if (more) {
+                    page--;
+                }
             }
         });
     }
