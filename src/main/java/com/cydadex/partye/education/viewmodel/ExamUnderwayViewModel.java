@@ -71,12 +71,17 @@ public class ExamUnderwayViewModel extends ViewModel<ExamUnderwayViewModelCallBa
                     mQuestionsList = result;
                     showLayout();
                     getOnViewModelCallback().setQuestionsList(result);
+                } else if (getOnViewModelCallback() != null) {
+                    showLayout();
                 }
             }
 
             @Override
             public void onError(Request request, HttpException httpException) {
                 super.onError(request, httpException);
+                if (getOnViewModelCallback() != null) {
+                    showLayout();
+                }
                 ToastUtils.showToast(httpException.getMessage());
             }
 
