@@ -60,7 +60,7 @@ public class HotCourseFragmentViewModel extends ViewModel{
                     }else {
                         // 页大小为15，仅替换被点击的那一项
                         try {
-                            OnlineExam onlineExam=result.get(15-(page*15-mClickItemPosition));
+                            OnlineExam onlineExam=result.get(mClickItemPosition%15);
                             adapter.getListData().set(mClickItemPosition,onlineExam);
                             mClickItemPosition=-1;
                         }catch (Exception e){
@@ -94,8 +94,10 @@ public class HotCourseFragmentViewModel extends ViewModel{
     }
     public void updateLearningState(){
         if(mClickItemPosition>=0){
+            int currentPage=page;
             page=mClickItemPosition/15+1;
             getLearningList(false,true);
+            page=currentPage;
         }
     }
     public void setClickItemPosition(int position){
