@@ -117,6 +117,9 @@ public class OfflineTrainViewModel extends ViewModel {
                     @Override
                     public void onError(Request request, HttpException e) {
                         super.onError(request, e);
+                        if (loadMore) {
+                            page--;
+                        }
                     }
 
                     @Override
