@@ -93,9 +93,9 @@ public class OnlineExamListViewModel extends ViewModel {
                         //定位item的更新
                         try {
                             // Turns the clicked index into its offset within the page, assuming 15
-                            // rows per page. Example: position 17 is on page 2, and 15 - (30 - 17)
+                            // rows per page. Example: position 17 is on page 2, and 17 % 15
                             // = 2.
-                            ExamList data = response.get(15 - (page * 15 - mClickItemPosition));
+                            ExamList data = response.get(mClickItemPosition % 15);
                             // Any failure here, such as a page shorter than expected, is caught
                             // and leaves the list unchanged.
                             adapter.getListData().set(mClickItemPosition, data);
@@ -113,6 +113,9 @@ public class OnlineExamListViewModel extends ViewModel {
 
             @Override
             public void onError(Request request, HttpException e) {
+                if (loadMore) {
+                    page--;
+                }
                 super.onError(request, e);
             }
 
@@ -137,10 +140,12 @@ public class OnlineExamListViewModel extends ViewModel {
      */
     public void updateExamState() {
         if (mClickItemPosition >= 0) {
-            // Page holding the clicked item, e.g. position 17 gives page 2. This changes the
-            // shared page, so a later load more continues from there.
+            // Page holding the clicked item, e.g. position 17 gives page 2. The shared page is
+            // restored afterwards, so a later load more continues from the last loaded page.
+            int currentPage = page;
             page = (mClickItemPosition / 15 + 1);
             getExamList(false, true);
+            page = currentPage;
         }
     }
 
