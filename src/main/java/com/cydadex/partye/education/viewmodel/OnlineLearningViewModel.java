@@ -88,9 +88,11 @@ public class OnlineLearningViewModel extends ViewModel<OnlineLearningViewModelCa
     public void updateLearningState() {
         if (mClickItemPosition >= 0) {
             // Page holding the clicked item, assuming 15 rows per page: position 31 gives page 3.
-            // The shared page stays there for a later load more.
+            // The shared page is restored afterwards so a later load more continues from it.
+            int currentPage = page;
             page = (mClickItemPosition / 15 + 1);
             getLearningList(false, true);
+            page = currentPage;
         }
     }
 
@@ -103,6 +105,7 @@ public class OnlineLearningViewModel extends ViewModel<OnlineLearningViewModelCa
         this.params.put("UnitPath", UserManage.getInstance().getUserInfo().getUnitPath());
         params.setParams(this.params);
         params.setPageIndex(page);
+        final int requestPage = page;
 
         HttpRequest.getInstance().postRequest("http://api.example/WisdomPartyBuildingServices/api/CourseManager/GetCoursesData", params,
                 new RequestCallBack<List<OnlineExam>>(true) {
@@ -127,7 +130,7 @@ public class OnlineLearningViewModel extends ViewModel<OnlineLearningViewModelCa
                                     // - 31) = 1. On failure the list is unchanged and
                                     // mClickItemPosition is kept, so the next update retries the
                                     // same item.
-                                    OnlineExam data = response.get(15 - (page * 15 - mClickItemPosition));
+                                    OnlineExam data = response.get(15 - (requestPage * 15 - mClickItemPosition));
                                     adapter.getListData().set(mClickItemPosition, data);
                                 } catch (Exception  e) {
                                     System.out.print("");
