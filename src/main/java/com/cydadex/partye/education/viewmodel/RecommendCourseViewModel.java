@@ -68,7 +68,7 @@ public class RecommendCourseViewModel extends ViewModel {
                 } else {
                     try {
                         // pages hold 15 items; pick the clicked item out of its reloaded page
-                        OnlineExam item = response.get(15 - (page * 15 - mClickItemPosition));
+                        OnlineExam item = response.get(mClickItemPosition % 15);
                         adapter.getListData().set(mClickItemPosition, item);
                         mClickItemPosition = -1;
                     } catch (Exception e) {
@@ -100,8 +100,10 @@ public class RecommendCourseViewModel extends ViewModel {
 
     public void updateLearningState() {
         if (mClickItemPosition >= 0) {
+            int currentPage = page;
             page = mClickItemPosition / 15 + 1;
             getLearningList(false, true);
+            page = currentPage;
         }
     }
 
