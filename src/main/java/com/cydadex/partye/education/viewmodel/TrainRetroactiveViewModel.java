@@ -88,8 +88,15 @@ public class TrainRetroactiveViewModel extends ViewModel<TrainRetroactiveViewMod
                                     UserManage.getInstance().exit();
                                     LoginOverdueDialog.showDilaog(mPublicApp.getShowActivity());
                                 } else {
-                                    String url = response.getStr().split("\\|")[1];
-                                    mImageMap.put(id, url);
+                                    String[] parts = str.split("\\|");
+                                    if (parts.length > 1) {
+                                        mImageMap.put(id, parts[1]);
+                                    } else {
+                                        ToastUtils.showToast(application.getString(R.string.retroactive_image_upload_failer));
+                                        if (getOnViewModelCallback() != null) {
+                                            getOnViewModelCallback().onImageUploadFailuer();
+                                        }
+                                    }
                                 }
                             }
                         }
