@@ -149,6 +149,9 @@ public class CommentListActivity extends MTitleBaseActivity<CommentListViewModel
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         dialog = null;
         mOnDeleteListener = null;
         onItemClickListener = null;
