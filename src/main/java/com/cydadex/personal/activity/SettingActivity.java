@@ -27,6 +27,8 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
+
 /**
  * 设置页面
  */
@@ -52,8 +54,7 @@ public class SettingActivity extends MTitleBaseActivity<SettingViewModel, MyActi
     protected void initViews() {
         setToolBarTitle(LanguageManage.getLanguageManage().getLanguageText(106));
         setViewModel(new SettingViewModel());
-        // The size is read once when the screen is built; clearCache resets it to "0M" instead of
-        // recomputing.
+        // The size is read once when the screen is built; clearCache recomputes it after clearing.
         getBinding().tvDelet.setText(FileUtils.getTotalCacheSize(getApplication()));
 
         // The exit and password rows are hidden when logged out; a GONE view gets no clicks, so
@@ -116,7 +117,8 @@ public class SettingActivity extends MTitleBaseActivity<SettingViewModel, MyActi
     };
 
     /**
-     * Asks for confirmation, then clears the image memory cache and resets the size label.
+     * Asks for confirmation, then clears the image memory cache and the cache directories and
+     * updates the size label.
      */
     private void clearCache() {
         AlertDialog alertDialog = new AlertDialog.Builder(this).create();
@@ -130,9 +132,10 @@ public class SettingActivity extends MTitleBaseActivity<SettingViewModel, MyActi
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<String> e) throws Exception {
                         ImageLoader.clearMemCache();//清除图片缓存
-                        // The emitted empty string only signals that clearing finished; its value
-                        // is unused.
-                        e.onNext("");
+                        deleteDirContents(getCacheDir());
+                        deleteDirContents(getExternalCacheDir());
+                        // The emitted string is the cache size measured after clearing.
+                        e.onNext(FileUtils.getTotalCacheSize(getApplication()));
                         e.onComplete();
                     }
                 }).subscribeOn(Schedulers.io())
@@ -140,7 +143,7 @@ public class SettingActivity extends MTitleBaseActivity<SettingViewModel, MyActi
                         .subscribe(new Consumer<String>() {
                             @Override
                             public void accept(@NonNull String s) throws Exception {
-                                getBinding().tvDelet.setText("0M");
+                                getBinding().tvDelet.setText(s);
                                 ToastUtils.showToast(getString(com.cydadex.resourse.R.string.clear_over));
                             }
                         });
@@ -153,6 +156,22 @@ public class SettingActivity extends MTitleBaseActivity<SettingViewModel, MyActi
             }
         });
         alertDialog.show();
+    }
+
+    private static void deleteDirContents(File dir) {
+        if (dir == null) {
+            return;
+        }
+        File[] children = dir.listFiles();
+        if (children == null) {
+            return;
+        }
+        for (File child : children) {
+            if (child.isDirectory()) {
+                deleteDirContents(child);
+            }
+            child.delete();
+        }
     }
 
 }
