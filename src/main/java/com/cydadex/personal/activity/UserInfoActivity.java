@@ -37,6 +37,10 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 
 import java.io.File;
+import java.io.InputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 public class UserInfoActivity extends MTitleBaseActivity<UserInfoViewModel, MyActivityUserInfoBinding> {
     public final int IMAGE_REQUEST_CODE = 0;
@@ -105,7 +109,7 @@ public class UserInfoActivity extends MTitleBaseActivity<UserInfoViewModel, MyAc
                     ToastUtils.showToast(getString(R.string.enter_party_time_message));
                 }
             }
-        }, "1946-01-01 00:00", "2017-01-01 00:00");
+        }, "1946-01-01 00:00", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH).format(new Date()));
         mCustomDatePicker.showSpecificTime(false);
         // An empty field opens the picker at 2000-01-01. Otherwise the current "yyyy-MM-dd" text
         // is the starting date.
@@ -255,18 +259,26 @@ public class UserInfoActivity extends MTitleBaseActivity<UserInfoViewModel, MyAc
                 cropImageUri(uri, 412, 412, CROP_BIG_PICTURE);
             } else if (requestCode == CROP_BIG_PICTURE) {
                 try {
-                    // Recycle the previous cropped bitmap before decoding a new one, so only one
+                    // This reads the file that cropImageUri asked the crop app to write. Any
+                    // failure is only logged, and in that case the avatar is neither shown nor
+                    // passed to loadHead.
+                    InputStream in = getContentResolver().openInputStream(outUri);
+                    Bitmap bitmap;
+                    try {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    } finally {
+                        if (in != null) {
+                            in.close();
+                        }
+                    }
+                    getBinding().civPhoto.setImageBitmap(bitmap);
+                    // Recycle the previous cropped bitmap once the new one is shown, so only one
                     // avatar bitmap is held. The null and isRecycled checks cover the first crop
                     // and repeated crops.
                     if (mBitmap != null && !mBitmap.isRecycled()) {
                         mBitmap.recycle();
                     }
-                    // This reads the file that cropImageUri asked the crop app to write. Any
-                    // failure is only logged, and in that case the avatar is neither shown nor
-                    // passed to loadHead.
-                    mBitmap = BitmapFactory.decodeStream(getContentResolver()
-                            .openInputStream(outUri));
-                    getBinding().civPhoto.setImageBitmap(mBitmap);
+                    mBitmap = bitmap;
                     getViewModel().loadHead(outFile);
                 } catch (Exception e) {
                     e.printStackTrace();
