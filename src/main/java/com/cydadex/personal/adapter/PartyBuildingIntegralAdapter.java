@@ -65,7 +65,7 @@ public class PartyBuildingIntegralAdapter extends ListBaseAdapter<PartyBuildingI
         } else {
             // For example, value "30" and limit "50" show a bar at 30 of 50.
             binding.textTotalGrade.setText("已获得" + scoreValue + "分/上限"+scoreUpperLimit + "分");
-            // With an empty score the bar is left as it was.
+            // With an empty score the bar is shown empty.
             if (!TextUtils.isEmpty(scoreValue)){
                 // Both strings must be plain integers. Otherwise Integer.valueOf throws
                 // NumberFormatException.
@@ -73,6 +73,8 @@ public class PartyBuildingIntegralAdapter extends ListBaseAdapter<PartyBuildingI
                 int i = Integer.valueOf(entity.getScoreValue());
                 binding.progresOnlineStudyProgress.setMax(maxInt);
                 binding.progresOnlineStudyProgress.setProgress(i);
+            } else {
+                binding.progresOnlineStudyProgress.setProgress(0);
             }
         }
         // Attached even when the button is hidden. Clicks are dropped while no listener is set.
