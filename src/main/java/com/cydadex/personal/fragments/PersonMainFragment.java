@@ -169,8 +169,8 @@ public class PersonMainFragment extends BaseFragment<PersonViewModel, MyFragment
      * 设置用户信息
      */
     private void setupUserInfo() {
-        // When signed out, the name and avatar keep whatever was last shown; only the organisation
-        // and user-info lines are hidden.
+        // When signed out, the name and avatar are cleared and the organisation and user-info
+        // lines are hidden.
         if (UserManage.getInstance().isLogin()) {
            (getBinding()).textOrganizationName.setVisibility(View.VISIBLE);
            (getBinding()).textName.setText(StringUtils.formatString(UserManage.getInstance().getUserInfo().getUserName()));
@@ -179,6 +179,8 @@ public class PersonMainFragment extends BaseFragment<PersonViewModel, MyFragment
             (getBinding()).textUserInfo.setVisibility(View.VISIBLE);
             (getBinding()).textUserInfo.setText(LanguageManage.getLanguageManage().getLanguageText(98));
         } else {
+           (getBinding()).textName.setText("");
+           (getBinding()).ivMyTouxiang.setImageResource(R.mipmap.defultdang);
            (getBinding()).textOrganizationName.setVisibility(View.GONE);
            (getBinding()).textUserInfo.setVisibility(View.GONE);
         }
