@@ -35,6 +35,7 @@ public class UserInfoViewModel extends ViewModel<UserInfoViewModelCallBacks> {
     }
 
     public void submit(final String nickname, String birthday, String joinPartyTime) {
+        params.clear();
         AppProgressDialog.showDialog(mPublicApp.getShowActivity(), "");
         if (!TextUtils.isEmpty(nickname)) {
             params.put("UserName", nickname);
@@ -137,7 +138,12 @@ public class UserInfoViewModel extends ViewModel<UserInfoViewModelCallBacks> {
                             LoginOverdueDialog.showDilaog(mPublicApp.getShowActivity());
                         } else {
 
-                            String url = result.getStr().split("\\|")[1];
+                            String[] parts = str.split("\\|");
+                            if (parts.length < 2) {
+                                ToastUtils.showToast(application.getString(R.string.head_update_failer));
+                                return;
+                            }
+                            String url = parts[1];
                             if (!TextUtils.isEmpty(url)) {
                                 if (!url.startsWith("http")) {
                                     url = "http:" + url;
