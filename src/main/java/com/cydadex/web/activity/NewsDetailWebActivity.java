@@ -132,12 +132,11 @@ public class NewsDetailWebActivity extends WebActivity<NewsDetailViewModel, WebN
             // If the template asset is missing or empty, the bare body is loaded without the title
             // and date header.
             if (!TextUtils.isEmpty(newsContent)) {
-                // replaceAll reads each placeholder as a regex and the replacement as a pattern
-                // where $ and \ are special. Title and date line are HTML-escaped, but the body is
-                // inserted as raw HTML.
-                content = newsContent.replaceAll("newstitle", TextUtils.htmlEncode(newsDetail.getTitle()))
-                        .replaceAll("newsdate", TextUtils.htmlEncode(main))
-                        .replaceAll("newscontent", content);
+                // replace swaps each placeholder for its value literally. Title and date line are
+                // HTML-escaped, but the body is inserted as raw HTML.
+                content = newsContent.replace("newstitle", TextUtils.htmlEncode(newsDetail.getTitle()))
+                        .replace("newsdate", TextUtils.htmlEncode(main))
+                        .replace("newscontent", content);
             }
             // Relative links and images in the body resolve against this base URL.
             getBinding().mWebView.loadDataWithBaseURL("http://ysdj.example/website/", content, "text/html", "utf-8", null);
