@@ -203,8 +203,8 @@ public abstract class WebActivity<V extends ViewModel, B extends ViewDataBinding
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                 intent.setType("image/*");
-                // KitKat and later return a content Uri, which FileUtils.getPath resolves to a
-                // file path. Older versions use the returned Uri string directly.
+                // Both request codes return a content Uri, which FileUtils.getPath resolves to a
+                // file path.
                 if (AndroidUtil.isKitKatOrLater()) {
                     startActivityForResult(intent, SELECT_PIC_KITKAT);
                 } else {
@@ -242,9 +242,11 @@ public abstract class WebActivity<V extends ViewModel, B extends ViewDataBinding
                         startActivityForResult(cameraintent, CAMERA_REQUEST_CODE);
                     } catch (Exception e) {
                         ToastUtils.showToast(getString(R.string.not_camera));
+                        onSelectClickListener.onDissmiss();
                     }
                 } else {
                     ToastUtils.showToast(getString(R.string.permission_setting_hint));
+                    onSelectClickListener.onDissmiss();
                 }
             }
         });
@@ -260,7 +262,7 @@ public abstract class WebActivity<V extends ViewModel, B extends ViewDataBinding
                 onQrScanReceive(qrResult);
         } else if (resultCode == RESULT_OK) {
             if (requestCode == IMAGE_REQUEST_CODE) {
-                mImageFile = new File(data.getData().toString());
+                mImageFile = new File(FileUtils.getPath(getApplication(), data.getData()));
                 uploadImage(mImageFile);
             } else if (requestCode == SELECT_PIC_KITKAT) {
                 String urlPath = FileUtils.getPath(getApplication(), data.getData());
@@ -289,11 +291,15 @@ public abstract class WebActivity<V extends ViewModel, B extends ViewDataBinding
     }
 
     private void uploadImage(File image) {
-        if (null != uploadFile)
+        if (null != uploadFile) {
             uploadFile.onReceiveValue(Uri.fromFile(image));
+            uploadFile = null;
+        }
 
-        if (null != uploadFiles)
+        if (null != uploadFiles) {
             uploadFiles.onReceiveValue(new Uri[]{Uri.fromFile(image)});
+            uploadFiles = null;
+        }
     }
 
     private File afterOpenCamera(File imageFile) {
