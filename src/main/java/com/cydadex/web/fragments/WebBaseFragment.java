@@ -110,9 +110,11 @@ public abstract class WebBaseFragment<VM extends ViewModel, B extends ViewDataBi
                                 startActivityForResult(intent, CAMERA_REQUEST_CODE);
                             } catch (Exception e) {
                                 ToastUtils.showToast(getString(R.string.not_camera));
+                                onSelectClickListener.onDissmiss();
                             }
                         } else {
                             ToastUtils.showToast(getString(R.string.permission_setting_hint));
+                            onSelectClickListener.onDissmiss();
                         }
                     }
                 });
@@ -124,7 +126,7 @@ public abstract class WebBaseFragment<VM extends ViewModel, B extends ViewDataBi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {//选择图片
             if (requestCode == IMAGE_REQUEST_CODE) {
-                mImageFile = new File(data.getData().toString());
+                mImageFile = new File(FileUtils.getPath(PublicApp.getApplication(), data.getData()));
                 uploadImage(mImageFile);
             } else if (requestCode == SELECT_PIC_KITKAT) {//选中图片路径
                 String selectImagePath = FileUtils.getPath(PublicApp.getApplication(), data.getData());
@@ -166,9 +168,11 @@ public abstract class WebBaseFragment<VM extends ViewModel, B extends ViewDataBi
     private void uploadImage(File file) {
         if (uploadFile != null) {
             uploadFile.onReceiveValue(Uri.fromFile(file));
+            uploadFile = null;
         }
         if (uploadFiles != null) {
             uploadFiles.onReceiveValue(new Uri[]{Uri.fromFile(file)});
+            uploadFiles = null;
         }
 
     }
