@@ -121,6 +121,7 @@ public class CommentListViewModel extends ViewModel {
         }
         requestParams.setPageIndex(page);
         requestParams.setPageNumber(page);
+        params.clear();
         params.put("NewsId", id);
         requestParams.setParams(params);
         HttpRequest.getInstance().postRequest("http://server.example/news/api/news/GetCommentById", requestParams, new RequestCallBack<List<NewCommentEntity>>(true) {
