@@ -109,9 +109,11 @@ public class NewsDetailViewModel extends ViewModel<NewsDetailViewModelCallBacks>
                         //添加评论积分任务
                         IntegralManage.getInstance().addIntegral(id, IntegralManage.IntegralType.COMMENT);
                         //修改评论数显示
-                        int commentNum = mNewsDetail.getCommentCount() + 1;
-                        mNewsDetail.setCommentCount(commentNum);
-                        getOnViewModelCallback().onCommentNum(commentNum);
+                        if (mNewsDetail != null) {
+                            int commentNum = mNewsDetail.getCommentCount() + 1;
+                            mNewsDetail.setCommentCount(commentNum);
+                            getOnViewModelCallback().onCommentNum(commentNum);
+                        }
                     }
                 }
 
