@@ -105,6 +105,8 @@ public class AppUpdateActivity extends BaseActivity<AppUpdateLayoutBinding> {
 
     String savePath;
 
+    private AlertDialog mAlertDialog;
+
     @Override
     protected void onResume() {
         super.onResume();
@@ -113,6 +115,8 @@ public class AppUpdateActivity extends BaseActivity<AppUpdateLayoutBinding> {
             if (hasInstallPremission) {
                 AppUpdateManage.install(getActivity(), savePath);
                 finish();
+            } else if (mAlertDialog != null && !mAlertDialog.isShowing()) {
+                mAlertDialog.show();
             }
         }
     }
@@ -124,7 +128,7 @@ public class AppUpdateActivity extends BaseActivity<AppUpdateLayoutBinding> {
             if (AndroidUtil.IsO()) {
                 boolean hasInstallPremission = isHasInstallPermissionWithO(getAppContext());
                 if (!hasInstallPremission) {
-                    AlertDialog mAlertDialog = new AlertDialog.Builder(AppUpdateActivity.this).create();
+                    mAlertDialog = new AlertDialog.Builder(AppUpdateActivity.this).create();
                     mAlertDialog.setMessage("请同意" + getString(R.string.app_name) + "安装应用权限!");
                     mAlertDialog.setCancelable(false);
                     mAlertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "确定", new DialogInterface.OnClickListener() {
