@@ -217,7 +217,8 @@ public class LocationActivity extends MTitleBaseActivity<LocationViewModel, Acti
             // that list.
             PartyLocation partyLocation = mSearching == true ? getViewModel().getSearchLocationList().get(position) : getViewModel().getPartyLocationList().get(position);
 
-            if(partyLocation != null && !TextUtils.isEmpty(partyLocation.getGroupAddressLat())) {
+            if(partyLocation != null && !TextUtils.isEmpty(partyLocation.getGroupAddressLat())
+                    && !TextUtils.isEmpty(partyLocation.getGroupAddressLng())) {
                 // Old markers are cleared so only the chosen location shows. With find set to
                 // true, addOverlay builds mOverlayManager at once, and zoomToSpan below depends on
                 // that.
