@@ -227,8 +227,8 @@ public class PublicScrutinyActivity extends MTitleBaseActivity<PublicScrutinyVie
         // Cancelled picks are ignored.
         if (resultCode == RESULT_OK) {
             if(requestCode == IMAGE_REQUEST_CODE) {
-                // On older platforms the URI string itself is passed on as the source.
-                String path = data.getData().toString();
+                // On older platforms the content URI is resolved to a file path as well.
+                String path = FileUtils.getPath(getApplication(), data.getData());
                 compress(path);
             }else if (requestCode == SELECT_PIC_KITKAT) {
                 // On KitKat and later the document URI is resolved to a file path first.
@@ -285,6 +285,12 @@ public class PublicScrutinyActivity extends MTitleBaseActivity<PublicScrutinyVie
     @Override
     protected int getLayoutId() {
         return R.layout.activity_public_scrutiny;
+    }
+
+    @Override
+    protected void onDestroy() {
+        MapManage.getInstance().onStop();
+        super.onDestroy();
     }
 
 }
