@@ -200,6 +200,9 @@ public class TalentServiceActivity extends MTitleBaseActivity<TalentServiceViewM
         super.onDestroy();
         // Removes page listeners so a late page event cannot reach this destroyed activity.
         getBinding().mViewPager.clearOnPageChangeListeners();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = null;
     }
 }
