@@ -39,8 +39,12 @@ public class AdminMainActivity extends MTitleBaseActivity<MainViewModel,Activity
      */
     private void initFragments()
     {
-        mWebFragment = WebFragment.newInstance(true,"http://portal.example/h5/html/h5/html/datacount/index/index/page.html");
         mFragmentManager = getSupportFragmentManager();
+        if (mFragmentManager.findFragmentById(R.id.fragmentContent) instanceof WebFragment) {
+            mWebFragment = (WebFragment) mFragmentManager.findFragmentById(R.id.fragmentContent);
+            return;
+        }
+        mWebFragment = WebFragment.newInstance(true,"http://portal.example/h5/html/h5/html/datacount/index/index/page.html");
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.fragmentContent,mWebFragment);
         fragmentTransaction.commit();
