@@ -65,11 +65,15 @@ public class PartyConstitutionListViewModel extends ViewModel {
 
         HttpRequest.getInstance().postRequest("http://news-server.example/news/api/news/GetNewsList",
                 params, new RequestCallBack<List<NewsList>>(true) {
+                    private boolean success = true;
 
                     @Override
                     public void onError(Request request, HttpException e)
                     {
                         super.onError(request, e);
+                        success = false;
+                        if(more)
+                            PartyConstitutionListViewModel.this.page--;
                     }
 
                     @Override
@@ -81,7 +85,7 @@ public class PartyConstitutionListViewModel extends ViewModel {
                         if(getOnViewModelCallback() != null )
                         {
                             if(more)
-                                getOnViewModelCallback().onLoadMoreComplete(true);
+                                getOnViewModelCallback().onLoadMoreComplete(success);
                             else
                                 getOnViewModelCallback().onRefreshComplete();
                         }
