@@ -24,6 +24,8 @@ public class PovertyAlleviationUserInfoAdapter extends ListBaseAdapter<PovertyAl
         binding.setMResidentBean(data);
         if(!StringUtils.isEmpty(data.getUnitName())){
             binding.textName.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.round_party_icon,0,0,0);
+        }else{
+            binding.textName.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
         }
         binding.executePendingBindings();
     }
