@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
 import com.cydadex.library.adapter.ListBaseAdapter;
 import com.cydadex.library.http.HttpUtils;
 import com.cydadex.library.utils.DateUtils;
@@ -29,6 +30,9 @@ public class RecentComplaintAdapter extends ListBaseAdapter<RecentComplaint> {
         List<String> picList = data.getImgurl();
         if(picList != null && picList.size() > 0){
             imageLoad(binding.imagePic, HttpUtils.getZalviVioImageUrl(picList.get(0)));
+        } else {
+            Glide.with(binding.imagePic.getContext().getApplicationContext()).clear(binding.imagePic);
+            binding.imagePic.setImageDrawable(null);
         }
         binding.executePendingBindings();
     }
