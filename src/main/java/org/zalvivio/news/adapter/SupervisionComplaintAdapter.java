@@ -3,6 +3,7 @@ package org.zalvivio.news.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
 import com.cydadex.library.adapter.BaseAdapter;
 import com.cydadex.library.adapter.ViewHolder;
 import com.cydadex.library.http.HttpUtils;
@@ -48,6 +49,9 @@ public class SupervisionComplaintAdapter extends BaseAdapter<RecentComplaint> {
         List<String> picList = mRecentComplaint.getImgurl();
         if (picList != null && picList.size() > 0) {
             ImageLoader.displayImage(binding.imagePic, HttpUtils.getZalviVioImageUrl(picList.get(0)));
+        } else {
+            Glide.with(binding.imagePic.getContext().getApplicationContext()).clear(binding.imagePic);
+            binding.imagePic.setImageDrawable(null);
         }
 
         binding.linearItem.setOnClickListener(new View.OnClickListener() {
