@@ -16,6 +16,8 @@ import org.zalvivio.news.R;
  */
 public class PhysicalExaminationRoomActivity extends MTitleBaseActivity<ViewModel, ActivityListBinding> {
 
+    private Runnable mShowDialogTask;
+
     public static void start(Activity activity) {
         Intent intent = new Intent();
         intent.setClass(activity, PhysicalExaminationRoomActivity.class);
@@ -43,7 +45,7 @@ public class PhysicalExaminationRoomActivity extends MTitleBaseActivity<ViewMode
     public void onInit(Intent intent) {
         super.onInit(intent);
         // Posting with a 1000 ms delay shows the dialog about a second after the screen opens.
-        getBinding().mListView.postDelayed(new Runnable() {
+        getBinding().mListView.postDelayed(mShowDialogTask = new Runnable() {
             @Override
             public void run() {
                 final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
@@ -63,5 +65,13 @@ public class PhysicalExaminationRoomActivity extends MTitleBaseActivity<ViewMode
                 dialog.show();
             }
         }, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mShowDialogTask != null) {
+            getBinding().mListView.removeCallbacks(mShowDialogTask);
+        }
+        super.onDestroy();
     }
 }
