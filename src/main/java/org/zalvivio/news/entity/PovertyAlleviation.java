@@ -51,6 +51,7 @@ public class PovertyAlleviation implements Parcelable {
 	    dest.writeDouble(lat);
 	    dest.writeDouble(lng);
 	    dest.writeInt(IsPartyMember);
+	    dest.writeString(hz_name);
 	}
 
 	/**
@@ -82,6 +83,7 @@ public class PovertyAlleviation implements Parcelable {
 		lat = in.readDouble();
 		lng = in.readDouble();
 		IsPartyMember = in.readInt();
+		hz_name = in.readString();
 	}
 	
 }
