@@ -12,6 +12,7 @@ import com.cydadex.library.account.UserManage;
 import com.cydadex.library.base.BaseFragment;
 import com.cydadex.library.router.ActionConfigs;
 import com.cydadex.library.router.RouterManage;
+import com.cydadex.library.utils.ToastUtils;
 import com.cydadex.news.entity.NewsList;
 import com.cydadex.news.entity.NewsMenu;
 import com.cydadex.web.activity.H5WebActivity;
@@ -22,6 +23,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import java.util.List;
 
 import org.zalvivio.news.R;
+import org.zalvivio.news.activity.LoginActivity;
 import org.zalvivio.news.activity.TalentServiceActivity;
 import org.zalvivio.news.adapter.NoticeListAdapter;
 import org.zalvivio.news.databinding.FragmentNoticeListBinding;
@@ -144,13 +146,14 @@ public class NoticeListFragment extends BaseFragment<NoticeListViewModel,Fragmen
             textView.setTextColor(ContextCompat.getColor(getContext(),R.color.white));
             NewsMenu newsNodeId = getViewModel().getChildNewsMenu().get(tab.getPosition());
             if (newsNodeId.getNodeName().equals("调查评议")){
-                try {
+                if (UserManage.getInstance().getUserInfo() != null) {
                     String url = String.format("http://news.example/WisdomPartyBuildingView/src/modules/questionnaire/question/list.html?token=%s&apiToken=%s&native=true",UserManage.getInstance().getUserInfo().getToken(),UserManage.getInstance().getUserInfo().getApiKey());
                     H5WebActivity.start(getActivity(),url,false,true,"diao_ca_pingyi");
-                    getBinding().mTabLayout.getTabAt(1).select();
-                } catch (Exception e) {
-
+                } else {
+                    LoginActivity.start(getActivity());
+                    ToastUtils.showToast("请登录!");
                 }
+                getBinding().mTabLayout.getTabAt(1).select();
             }else {
                 getViewModel().setNodeIds(newsNodeId.getNodeID());
             }
