@@ -52,6 +52,8 @@ public class NoticeTabFragment extends BaseFragment<NoticeTabViewModel,FragmentN
     NoticeTabViewModelCallBacks mNoticeTabViewModelCallBacks = new NoticeTabViewModelCallBacks() {
         @Override
         public void onCreateLabelList(List<NewsList> data) {
+            mTitles.clear();
+            fragments.clear();
             for (NewsList item:data){
                 if (LanguageManage.getLanguageManage().getLanguageType() == LanguageManage.LanguageType.tibetan){
                     mTitles.add(item.getSubTitle());
