@@ -61,7 +61,7 @@ public class PartyEducationMainFragment extends BaseFragment<PartyEducationViewM
     public void onDestroyView() {
         super.onDestroyView();
         fragments.clear();
-        fragments = null;
+        fragments = new ArrayList<>();
     }
 
     private View.OnClickListener mClickListener = new View.OnClickListener() {
