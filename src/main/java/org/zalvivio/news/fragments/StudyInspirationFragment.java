@@ -181,6 +181,7 @@ public class StudyInspirationFragment extends BaseFragment<StudyInspirationViewM
         titles.add(LanguageManage.getLanguageManage().getLanguageText(108));
         titles.add(LanguageManage.getLanguageManage().getLanguageText(1));
         titles.add(LanguageManage.getLanguageManage().getLanguageText(14));
+        fragments.clear();
         fragments.add(ThemeEducationFragment.getNewFragment());
         fragments.add(PartySchoolFragment.getNewFragment());
         fragments.add(PartyBranchFragment.getNewFragment());
