@@ -53,6 +53,7 @@ public class LocationViewModel extends ViewModel<LocationViewModelCallBacks> {
             public void onResponse(List<PartyLocation> response) {
                 if(response!=null&getOnViewModelCallback()!=null){
 
+                    mPartyLocationList.clear();
                     for(PartyLocation partyLocation:response){
 
                         //筛选出经纬度不为空的组织地址
