@@ -79,6 +79,8 @@ public class LoginViewModel extends ViewModel<LoginViewModelCallBacks> {
                         AppProgressDialog.onDismiss();
                         ToastUtils.showToast("管理员不能登录!");
                     }
+                }else {
+                    AppProgressDialog.onDismiss();
                 }
             }
         });
@@ -112,12 +114,24 @@ public class LoginViewModel extends ViewModel<LoginViewModelCallBacks> {
                         configJpush();
                         JSONObject jsonObject=jsonArray.getJSONObject(0);
                         UserManage.getInstance().setAppConfig(jsonObject.toString());
-                        getOnViewModelCallback().loginSuccess();
+                        if(getOnViewModelCallback()!=null){
+                            getOnViewModelCallback().loginSuccess();
+                        }
+                    }else {
+                        loginConfigFailed();
                     }
                 }catch (Exception e){
+                    loginConfigFailed();
                 }
             }
         });
+    }
+
+    private void loginConfigFailed(){
+        UserManage.getInstance().clear();
+        if(getOnViewModelCallback()!=null){
+            getOnViewModelCallback().loginFailer();
+        }
     }
 
     //修改极光账号
