@@ -87,6 +87,8 @@ public class NoticeListViewModel extends ViewModel<NoticeListViewModelCallBacks>
         // Node "26" requires the stored talent query key
         if (nodeIds.equals("26"))
             params.put("QueryKey", PreferenceUtils.getPrefString(application, "talent_key", ""));
+        else
+            params.remove("QueryKey");
 
         requestParams.setParams(params);
         requestParams.setPageIndex(page);
