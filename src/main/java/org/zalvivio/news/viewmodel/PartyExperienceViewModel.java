@@ -32,7 +32,7 @@ public class PartyExperienceViewModel extends ViewModel{
         experience.setName(LanguageManage.getLanguageManage().getLanguageText(168));
         item.add(experience);
         experience = new PartyExperience();
-        experience.setUrl("https://720yun.com/t/80vknedhOph ");
+        experience.setUrl("https://720yun.com/t/80vknedhOph");
         experience.setTibetanUrl("https://720yun.com/t/88vkn91lpfb");
         experience.setResId(R.mipmap.experience_image3);
         experience.setTitle(LanguageManage.getLanguageManage().getLanguageText(169));
