@@ -42,6 +42,8 @@ public class PartyMapInfoMessageViewModel  extends ViewModel  {
         else
             page = 1;
 
+        params.remove("Content");
+        params.remove("NickName");
         params.put("UnitGuid", mUnitGuid);
         RequestParams requestParams = RequestParams.getNewRequestParams();
         requestParams.setQueryParam(params);
