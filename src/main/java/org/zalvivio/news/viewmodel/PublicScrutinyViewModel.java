@@ -121,7 +121,7 @@ public class PublicScrutinyViewModel extends ViewModel<PublicScrutinyViewModelCa
                                 String batch = jsonObject.getString("batch");
                                 getOnViewModelCallback().onSubmitSuccess(batch);
                             } catch (Exception e) {
-                                System.out.print("");
+                                ToastUtils.showToast(e.getMessage());
                             }
                         }
                     }
@@ -185,6 +185,7 @@ public class PublicScrutinyViewModel extends ViewModel<PublicScrutinyViewModelCa
     }
 
     public void search(final String batch) {
+        params.clear();
         params.put("batch", batch);
         long currentTimeMillis = System.currentTimeMillis();
         currentTimeMillis /= 1000;
@@ -208,7 +209,7 @@ public class PublicScrutinyViewModel extends ViewModel<PublicScrutinyViewModelCa
                                     ToastUtils.showToast("没有查到此案件，请重新输入流水号");
                                 }
                             } catch (Exception e) {
-                                System.out.print("");
+                                ToastUtils.showToast("没有查到此案件，请重新输入流水号");
                             }
                         }
                     }
