@@ -83,6 +83,12 @@ public class SupervisionComplaintViewModel extends ViewModel {
                                     }
                                 } catch (Exception e) {
                                     System.out.print("");
+                                    if (more) {
+                                        page--;
+                                        getOnViewModelCallback().onLoadMoreComplete(false);
+                                    } else {
+                                        getOnViewModelCallback().onRefreshComplete();
+                                    }
                                 }
                             }
                         }
