@@ -84,7 +84,7 @@ public class TalentServiceViewModel extends ViewModel<TalentServiceViewModelCall
                         PreferenceUtils.setPrefString(application,"talent_key", json.getString("key"));
                         getOnViewModelCallback().talentKeySuccess();
                     }catch (Exception e){
-
+                        getOnViewModelCallback().talentPasswordError();
                     }
                 }
             }
