@@ -85,7 +85,9 @@ public class ThemeEducationViewModel extends ViewModel<StudyInspirationViewModel
             public void onResponse(List<BannerList> bannerLists) {
                 if(bannerLists != null){
                     mBannerList = bannerLists;
-                    getOnViewModelCallback().onBannerList(bannerLists);
+                    if (getOnViewModelCallback() != null) {
+                        getOnViewModelCallback().onBannerList(bannerLists);
+                    }
                 }
             }
         });
