@@ -75,6 +75,9 @@ public class LiveOpenRangeViewModel extends ViewModel {
             @Override
             public void onError(Request arg0, HttpException arg1) {
                 super.onError(arg0, arg1);
+                if (isLoadMore) {
+                    page--;
+                }
             }
 
             @Override

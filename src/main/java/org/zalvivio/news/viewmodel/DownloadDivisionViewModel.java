@@ -61,6 +61,9 @@ public class DownloadDivisionViewModel extends ViewModel {
             @Override
             public void onError(Request request, HttpException e) {
                 super.onError(request, e);
+                if (more) {
+                    page--;
+                }
             }
 
             @Override

@@ -59,6 +59,9 @@ public class MadeEasyNewsListViewModel extends ViewModel {
             @Override
             public void onError(Request request, HttpException e) {
                 super.onError(request, e);
+                if (more) {
+                    page--;
+                }
             }
 
             @Override

@@ -56,6 +56,9 @@ public class MailboxReplyViewModel extends ViewModel {
             @Override
             public void onError(Request request, HttpException e) {
                 super.onError(request, e);
+                if (more) {
+                    page--;
+                }
             }
 
             @Override

@@ -57,6 +57,9 @@ public class UserWriteLetterViewModel extends ViewModel {
             @Override
             public void onError(Request request, HttpException e) {
                 super.onError(request, e);
+                if (more) {
+                    page--;
+                }
             }
 
             @Override

@@ -88,6 +88,9 @@ public class MyTrainListViewModel extends ViewModel {
                     @Override
                     public void onError(Request request, HttpException e) {
                         super.onError(request, e);
+                        if (loadMore) {
+                            page--;
+                        }
                     }
 
                     @Override

@@ -87,6 +87,9 @@ public class PeriodApplyListViewModel extends ViewModel {
             @Override
             public void onError(Request request, HttpException e) {
                 super.onError(request, e);
+                if (loadMore) {
+                    page--;
+                }
             }
 
             @Override
