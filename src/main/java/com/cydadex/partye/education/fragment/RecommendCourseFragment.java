@@ -90,8 +90,8 @@ public class RecommendCourseFragment extends BaseFragment<RecommendCourseViewMod
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         mRefreshListener = null;
         mLoadMoreListener = null;
         onViewModelCallback = null;
