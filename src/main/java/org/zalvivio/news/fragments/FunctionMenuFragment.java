@@ -60,6 +60,7 @@ public class FunctionMenuFragment extends BaseFragment<ViewModel, FragmentStudyI
                 break;
             }
         }
+        fragments.clear();
         fragments.add(PartyExperienceFragment.getNewFragment());
         fragments.add(ServiceFragment.getNewFragment());
         fragments.add(ManageFragment.getNewFragment());
