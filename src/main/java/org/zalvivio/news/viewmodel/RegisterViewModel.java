@@ -54,6 +54,8 @@ public class RegisterViewModel extends ViewModel {
                                     login(userName, password);
                                 }
                             }, 800);
+                        }else {
+                            AppProgressDialog.onDismiss();
                         }
                     }
 
