@@ -173,6 +173,7 @@ public class StudyExperienceDetailActivity extends MTitleBaseActivity<ViewModel,
             @Override
             public void onRefresh() {
                 Data.clear();
+                adapter.notifyDataSetChanged();
                 listView.setRefreshTime(GetTime.getDate());
                 page = 1;
                 getcontent(page);
@@ -449,6 +450,7 @@ public class StudyExperienceDetailActivity extends MTitleBaseActivity<ViewModel,
                         public void onResponse(String data) {
                             ToastUtils.showToast("评论成功");
                             Data.clear();
+                            adapter.notifyDataSetChanged();
                             page = 1;
                             getcontent(page);
                         }
