@@ -404,9 +404,7 @@ public class AddPeriodApplyActivity extends MTitleBaseActivity<AddPeriodApplyVie
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == IMAGE_REQUEST_CODE) {
-                // Before KitKat the URI string itself is used as the source. From KitKat on,
-                // FileUtils.getPath resolves it first.
-                compress(data.getData().toString());
+                compress(FileUtils.getPath(getApplication(), data.getData()));
             } else if (requestCode == SELECT_PIC_KITKAT) {
                 compress(FileUtils.getPath(getApplication(), data.getData()));
             }
