@@ -311,6 +311,9 @@ public class LearningVideoPlayerActivity extends MTitleBaseActivity<ExamVideoPla
         // Clearing the queue stops both self-rescheduling loops. This must come before mHandler is
         // nulled, because handleMessage reschedules through mHandler.
         mHandler.removeCallbacksAndMessages(null);
+        if (mCommentDialog != null && mCommentDialog.isShowing()) {
+            mCommentDialog.dismiss();
+        }
         mCommentDialog = null;
         mGiraffePlayer = null;
         mClickListener = null;

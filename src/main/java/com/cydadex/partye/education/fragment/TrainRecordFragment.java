@@ -111,6 +111,9 @@ public class TrainRecordFragment extends BaseFragment<TrainRecordViewModel, Educ
     public void onDestroyView() {
         super.onDestroyView();
         mCommentCompleteListener = null;
+        if (mCommentDialog != null && mCommentDialog.isShowing()) {
+            mCommentDialog.dismiss();
+        }
         mCommentDialog = null;
     }
 }
