@@ -83,14 +83,15 @@ public class CommentListViewModel extends ViewModel {
         });
     }
 
-    public void del(final int position, CommentList item) {
+    public void del(final int position, final CommentList item) {
         sParams.put("CommentId", item.getId());
         sParams.put("UserId", UserManage.getInstance().getUserInfo().getUserGuid());
         HttpRequest.getInstance().postRequest("http://party-app.example/news/api/news/DeleteNewsComment", sParams, new RequestCallBack<String>() {
 
             @Override
             public void onResponse(String response) {
-                adapter.removeData(position);
+                adapter.mData.remove(item);
+                adapter.notifyDataSetChanged();
             }
 
             @Override
