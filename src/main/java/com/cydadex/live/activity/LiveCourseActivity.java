@@ -34,9 +34,10 @@ public class LiveCourseActivity extends MTitleBaseActivity<ViewModel, ActivityLi
     }
 
     private void initFragment() {
+        if (getSupportFragmentManager().findFragmentById(R.id.layoutFragmentContent) != null) {
+            return;
+        }
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        // This uses add, not replace, so each call stacks another fragment in
-        // layoutFragmentContent. It is called once, from initViews.
         ft.add(R.id.layoutFragmentContent, LiveCourseFragment.getNewFragment());
         ft.commit();
     }

@@ -52,6 +52,9 @@ public class LiveManageMenuActivity extends MTitleBaseActivity<ViewModel, LiveAc
 
 
     private void initFragment() {
+        if (getSupportFragmentManager().findFragmentById(R.id.layoutFragmentContent) != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(R.id.layoutFragmentContent, LiveManageMenuFragment.getNewFragment());
         fragmentTransaction.commit();

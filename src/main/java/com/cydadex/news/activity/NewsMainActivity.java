@@ -38,6 +38,9 @@ public class NewsMainActivity extends MTitleBaseActivity<ViewModel, NewsListBind
     @Override
     protected void initViews() {
         setViewModel(new ViewModel());
+        if (getSupportFragmentManager().findFragmentById(R.id.layoutFragmentContent) != null) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.layoutFragmentContent, NewsMainFragment.getNewFragment());
         transaction.commit();

@@ -36,6 +36,9 @@ public class VideoCourseListActivity extends MTitleBaseActivity<ViewModel, Activ
         setToolBarTitle(isRecommend ? LanguageManage.getLanguageManage().getLanguageText(150) : LanguageManage.getLanguageManage().getLanguageText(122));
         // Title and fragment follow the same flag: recommended courses use language text 150, and
         // hot courses use text 122.
+        if (getSupportFragmentManager().findFragmentById(R.id.layoutFragmentContent) != null) {
+            return;
+        }
         if (isRecommend) {
             transaction.add(R.id.layoutFragmentContent, RecommendCourseFragment.newInstance());
         } else {

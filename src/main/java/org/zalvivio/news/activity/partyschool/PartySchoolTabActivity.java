@@ -44,6 +44,9 @@ public class PartySchoolTabActivity extends MTitleBaseActivity<ViewModel, Activi
 
     private void  initFragment()
     {
+        if (getSupportFragmentManager().findFragmentById(R.id.layoutFragmentContent) != null) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Places the fragment in layoutFragmentContent. commit schedules the transaction on the
         // main thread instead of running it at once.
