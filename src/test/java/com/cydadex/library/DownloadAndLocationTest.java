@@ -3,6 +3,7 @@ package com.cydadex.library;
 import org.zalvivio.news.AppTestCase;
 import static com.cydadex.library.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.baidu.location.Address;
@@ -32,28 +33,35 @@ public class DownloadAndLocationTest extends AppTestCase {
         folder.mkdirs();
         List<Integer> progress = new ArrayList<>();
         AtomicReference<String> saved = new AtomicReference<>();
-        DownloadManage.getInstance().download("http://portal.example/files/docs/study-notes.txt", folder.getPath(),
-                new DownloadManage.OnDownloadListener() {
-                    @Override
-                    public void onDownloadSuccess(String path) {
-                        saved.set(path);
-                    }
+        DownloadManage.OnDownloadListener listener = new DownloadManage.OnDownloadListener() {
+            @Override
+            public void onDownloadSuccess(String path) {
+                saved.set(path);
+            }
 
-                    @Override
-                    public void onDownloading(int value) {
-                        progress.add(value);
-                    }
+            @Override
+            public void onDownloading(int value) {
+                progress.add(value);
+            }
 
-                    @Override
-                    public void onDownloadFailed() {
-                        saved.set("failed");
-                    }
-                });
+            @Override
+            public void onDownloadFailed() {
+                saved.set("failed");
+            }
+        };
+        DownloadManage.getInstance().download("http://portal.example/files/docs/study-notes.txt", folder.getPath(), listener);
         waitFor(() -> saved.get() != null);
         assertEquals(new File(folder, "study-notes.txt").getPath(), saved.get());
         assertEquals(Integer.valueOf(100), progress.get(progress.size() - 1));
         String text = new String(Files.readAllBytes(new File(saved.get()).toPath()), StandardCharsets.UTF_8);
         assertTrue(text.startsWith("两学一做"));
+
+        // a file the server doesn't have fails and leaves nothing behind
+        saved.set(null);
+        DownloadManage.getInstance().download("http://portal.example/files/docs/missing.txt", folder.getPath(), listener);
+        waitFor(() -> saved.get() != null);
+        assertEquals("failed", saved.get());
+        assertFalse(new File(folder, "missing.txt").exists());
     }
 
     @Test

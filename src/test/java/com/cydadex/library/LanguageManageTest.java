@@ -37,8 +37,12 @@ public class LanguageManageTest extends AppTestCase {
         assertEquals(1, RuntimeEnvironment.getApplication().getSharedPreferences("language", Context.MODE_PRIVATE)
                 .getInt("language_info", 0));
         assertNotEquals(chinese, manage.getLanguageText(107));
+        // writing a reflection and publishing are labelled apart from the course introduction
+        assertNotEquals(manage.getLanguageText(198), manage.getLanguageText(199));
+        assertNotEquals(manage.getLanguageText(198), manage.getLanguageText(200));
 
         manage.switchLanguage(LanguageType.chinese);
         assertEquals("学习教育", manage.getLanguageText(107));
+        assertNotEquals(manage.getLanguageText(226), manage.getLanguageText(227));
     }
 }

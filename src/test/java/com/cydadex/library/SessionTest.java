@@ -48,6 +48,7 @@ public class SessionTest extends AppTestCase {
         UserManage.getInstance().exit();
         assertFalse(UserManage.getInstance().isLogin());
         assertEquals("", new AppPreferences(RuntimeEnvironment.getApplication()).getString("user", ""));
+        assertNull(UserManage.getInstance().getUserInfoJson());
         Result<String> after = new Result<String>() {
         };
         HttpRequest.getInstance().getRequest("http://updates.example/WisdomPartyBuildingServices/api/AppUserCenter/GetAppVersion", null, after);

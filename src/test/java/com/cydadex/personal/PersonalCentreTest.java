@@ -101,6 +101,8 @@ public class PersonalCentreTest extends AppTestCase {
         pickYear(screen, R.id.linearItemRegadddang, 1979);
         assertEquals(screen.getString(R.string.enter_party_time_birthday_error), ShadowToast.getTextOfLatestToast());
         assertEquals("2005-07-01", joined.getText().toString());
+        pickYear(screen, R.id.linearItemRegadddang, 2020);
+        assertEquals("2020-07-01", joined.getText().toString());
         pickYear(screen, R.id.linearItemRegadddang, 2006);
         assertEquals("2006-07-01", joined.getText().toString());
 

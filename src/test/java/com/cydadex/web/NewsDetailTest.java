@@ -105,6 +105,13 @@ public class NewsDetailTest extends AppTestCase {
     }
 
     @Test
+    public void anArticleWithADollarSignShowsWhole() {
+        server().store().find("news", "ID", "101").addProperty("Content", "<p>每位党员缴纳党费$12。</p>");
+        String page = H5WebTest.web(openDetail("101")).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("每位党员缴纳党费$12。"));
+    }
+
+    @Test
     public void commentListPagesAddsDeletesOwnAndReturnsTheCount() {
         UserInfo user = TestSupport.login("zhangsan", "123456");
         for (int i = 2; i <= 16; i++) {

@@ -39,7 +39,9 @@ import com.cydadex.partye.education.fragment.RecommendCourseFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The course jobs: the list with its menus, search, the study trace, playing a course. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,10 +149,16 @@ public class CourseJobsTest extends AppTestCase {
         assertTrue(shown.indexOf("党章学习十讲") < shown.indexOf("基层党组织创新工作法"));
         assertFalse(shown.contains("新时代党的建设总要求"));
         Edu.tapRow(hot.findViewById(com.cydadex.library.R.id.mListView), 1);
-        Activity player = Edu.awaitNext(hot);
-        assertEquals(AliyunLearningVideoPlayerActivity.class, player.getClass());
-        AliyunVodPlayerView view = player.findViewById(R.id.mAliyunVodPlayerView);
+        TestSupport.waitFor(() -> shadowOf(hot).peekNextStartedActivity() != null);
+        ActivityController<AliyunLearningVideoPlayerActivity> player = Robolectric.buildActivity(
+                AliyunLearningVideoPlayerActivity.class, shadowOf(hot).getNextStartedActivity()).setup();
+        AliyunVodPlayerView view = player.get().findViewById(R.id.mAliyunVodPlayerView);
         TestSupport.waitFor(view::isPlaying);
         assertEquals("ali-video-0003", view.getAuthInfo().getVideoId());
+        // the video stops while the screen is away and plays on when it comes back
+        player.pause().stop();
+        assertFalse(view.isPlaying());
+        player.restart().resume();
+        assertTrue(view.isPlaying());
     }
 }

@@ -123,6 +123,8 @@ public class MapsAndFileStudyTest extends AppTestCase {
         type(screen, R.id.editSearch, "");
         Screens.await(() -> TestSupport.server().requests("GetUnitsByXY").size() == asked + 1, () -> asked);
         assertNull(TestSupport.server().lastRequest("GetUnitsByXY").param("UnitName"));
+        Screens.await(() -> markers(map).size() > 1, () -> markers(map).size());
+        assertEquals(2, markers(map).size());
     }
 
     @Test
