@@ -27,6 +27,9 @@ import com.cydadex.partye.education.service.VideoCourseService;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import java.time.Duration;
 
 import stubs.server.Store;
@@ -134,6 +137,32 @@ public class CourseJobsTest extends AppTestCase {
                 .buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return activity;
+    }
+
+    @Test
+    public void theHotListLoadsOnFromItsLastPageAfterACourseWasOpened() {
+        JsonObject hot = TestSupport.server().store().where("courses", "IsMicrovideo", "1").get(0);
+        for (int i = 0; i < 20; i++) {
+            JsonObject copy = hot.deepCopy();
+            copy.addProperty("CourseGuid", "hot-" + i);
+            TestSupport.server().store().add("courses", copy);
+        }
+        ActivityController<android.support.v4.app.FragmentActivity> host = Robolectric
+                .buildActivity(android.support.v4.app.FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, HotCourseFragment.newInstance()).commitNow();
+        android.widget.ListView list = host.get().findViewById(com.cydadex.library.R.id.mListView);
+        SmartRefreshLayout refresh = host.get().findViewById(com.cydadex.library.R.id.mRefreshLayout);
+        TestSupport.waitFor(() -> list.getCount() == 15);
+        refresh.autoLoadmore();
+        TestSupport.waitFor(() -> list.getCount() == 22);
+
+        // a course is opened from the first page and left; the list then loads its third page
+        Edu.tapRow(list, 0);
+        host.pause().resume();
+        refresh.autoLoadmore();
+        TestSupport.waitFor(() -> !refresh.isLoading());
+        assertEquals(22, list.getCount());
     }
 
     @Test

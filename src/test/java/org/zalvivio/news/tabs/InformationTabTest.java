@@ -152,6 +152,13 @@ public class InformationTabTest extends AppTestCase {
         assertEquals(1, subTabs.getSelectedTabPosition());
         await(() -> rows.getAdapter().getCount() == 1, () -> texts(column));
         assertEquals("2026年度优秀共产党员拟表彰名单公示", title(rows, 0));
+
+        // logged out, the survey tab sends to the login and gives way again
+        UserManage.getInstance().exit();
+        subTabs.getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, subTabs.getSelectedTabPosition());
     }
 
     @Test
