@@ -83,10 +83,10 @@ public class ImageDetailActivity extends BaseActivity<ImageDetailActivityBinding
 
         //判断是否由对象生成界面
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // instantiateItem returns the page View itself as the key object, so an identity check
             // is enough.
-            return arg0 == arg1;
+            return view == object;
         }
 
         //销毁一个page

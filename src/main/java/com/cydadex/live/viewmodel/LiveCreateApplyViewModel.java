@@ -79,8 +79,8 @@ public class LiveCreateApplyViewModel extends ViewModel<LiveCreateApplyViewModel
             }
 
             @Override
-            public void onError(Request arg0, HttpException arg1) {
-                super.onError(arg0, arg1);
+            public void onError(Request request, HttpException e) {
+                super.onError(request, e);
             }
 
             @Override
@@ -129,9 +129,9 @@ public class LiveCreateApplyViewModel extends ViewModel<LiveCreateApplyViewModel
             }
 
             @Override
-            public void onError(Request arg0, HttpException arg1) {
-                super.onError(arg0, arg1);
-                ToastUtils.showToast(arg1.getMessage());
+            public void onError(Request request, HttpException e) {
+                super.onError(request, e);
+                ToastUtils.showToast(e.getMessage());
             }
 
             @Override
@@ -167,10 +167,10 @@ public class LiveCreateApplyViewModel extends ViewModel<LiveCreateApplyViewModel
             }
 
             @Override
-            public void onError(Request arg0, HttpException arg1) {
-                super.onError(arg0, arg1);
+            public void onError(Request request, HttpException e) {
+                super.onError(request, e);
 
-                ToastUtils.showToast(arg1.getMessage());
+                ToastUtils.showToast(e.getMessage());
             }
 
             @Override
@@ -200,8 +200,8 @@ public class LiveCreateApplyViewModel extends ViewModel<LiveCreateApplyViewModel
             }
 
             @Override
-            public void onError(Request arg0, HttpException arg1) {
-                super.onError(arg0, arg1);
+            public void onError(Request request, HttpException e) {
+                super.onError(request, e);
             }
 
             @Override

@@ -73,8 +73,8 @@ public class LiveOpenRangeViewModel extends ViewModel {
 
 
             @Override
-            public void onError(Request arg0, HttpException arg1) {
-                super.onError(arg0, arg1);
+            public void onError(Request request, HttpException e) {
+                super.onError(request, e);
                 if (isLoadMore) {
                     page--;
                 }
@@ -123,9 +123,9 @@ public class LiveOpenRangeViewModel extends ViewModel {
             }
 
             @Override
-            public void onError(Request arg0, HttpException arg1) {
-                super.onError(arg0, arg1);
-                ToastUtils.showToast(arg1.getMessage());
+            public void onError(Request request, HttpException e) {
+                super.onError(request, e);
+                ToastUtils.showToast(e.getMessage());
             }
 
             @Override
