@@ -124,11 +124,11 @@ public class LanguageManage {
      */
     public String getLanguageText(int contentId) {
         if(mLanguageType.getType() == LanguageType.chinese.getType()){
-            return (String)mLanguageUtils.chineseMap().get(""+contentId);
+            return mLanguageUtils.chineseMap().get(""+contentId);
         }else if(mLanguageType.getType() == LanguageType.tibetan.getType()){
-            return (String)mLanguageUtils.tibetanMap().get(""+contentId);
+            return mLanguageUtils.tibetanMap().get(""+contentId);
         }else{
-            return (String)mLanguageUtils.chineseMap().get(""+contentId);
+            return mLanguageUtils.chineseMap().get(""+contentId);
         }
     }
 }

@@ -71,7 +71,7 @@ public class LaunchLiveListActivity extends MTitleBaseActivity<LaunchLiveListVie
         getBinding().mRefreshLayout.setOnRefreshListener(mRefreshListener);
         getBinding().mRefreshLayout.setOnLoadmoreListener(mLoadMoreListener);
 
-        ((LaunchLiveListViewModel)getViewModel()).setOnViewModelCallback(onViewModelCallback);
+        getViewModel().setOnViewModelCallback(onViewModelCallback);
     }
 
     LaunchLiveListAdapter.OnLaunchLiveChangeListener mOnLaunchLiveChangeListener

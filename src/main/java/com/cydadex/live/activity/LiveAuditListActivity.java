@@ -79,7 +79,7 @@ public class LiveAuditListActivity extends MTitleBaseActivity<LiveAuditListViewM
         getBinding().mRefreshLayout.setOnRefreshListener(mRefreshListener);
         getBinding().mRefreshLayout.setOnLoadmoreListener(mLoadMoreListener);
 
-        ((LiveAuditListViewModel)getViewModel()).setOnViewModelCallback(onViewModelCallback);
+        getViewModel().setOnViewModelCallback(onViewModelCallback);
     }
 
     LiveAuditListAdapter.OnLiveAuditChangeListener onLiveAuditChangeListener = new LiveAuditListAdapter.OnLiveAuditChangeListener() {

@@ -94,7 +94,7 @@ public class LiveAuditListViewModel extends ViewModel {
      * was asked for.
      */
     public void removeLive(int id, final int position){
-        final LiveList live = adapter != null ? (LiveList) adapter.mData.get(position) : null;
+        final LiveList live = adapter != null ? adapter.mData.get(position) : null;
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("Id", id);
 
@@ -125,7 +125,7 @@ public class LiveAuditListViewModel extends ViewModel {
      * audit, with no reload.
      */
     public void publishLive(int id, final int position){
-        final LiveList live = adapter != null ? (LiveList) adapter.mData.get(position) : null;
+        final LiveList live = adapter != null ? adapter.mData.get(position) : null;
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("Id", id);
 

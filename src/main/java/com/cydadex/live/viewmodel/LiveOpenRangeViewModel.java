@@ -113,7 +113,7 @@ public class LiveOpenRangeViewModel extends ViewModel {
     public void addOrRemoveLiveUnit(final int position,boolean isadd) {
         params.clear();
         params.put("LiveId", liveId);
-        params.put("UnitGuid", ((UnitList) adapter.getListData().get(position)).getUnitGuid());
+        params.put("UnitGuid", adapter.getListData().get(position).getUnitGuid());
         params.put("IsDelete", !isadd);
 
         HttpRequest.getInstance().postRequest(String.format("%sapi/Live/AddOrRemoveLiveUnit","http://services.example/WisdomPartyBuildingServices/"), params, new RequestCallBack<String>() {

@@ -109,7 +109,7 @@ public class NewsListFragment extends BaseFragment<NewsListViewModel, ActivityLi
         public void onBannerItemClick(BGABanner banner, ImageView itemView, String model, int position) {
             // The position counts banner pages. It matches getNewsBannerList only if that list has
             // the same order as the list given to setBannerData.
-            NewsList goNews = (NewsList) getViewModel().getNewsBannerList().get(position);
+            NewsList goNews = getViewModel().getNewsBannerList().get(position);
             startNextActivity(goNews);
         }
 

@@ -145,7 +145,7 @@ public class PersonMainFragment extends BaseFragment<PersonViewModel, MyFragment
 
     @Override
     public void setListener() {
-        ((PersonViewModel)getViewModel()).setOnViewModelCallback(mPersonMainViewModelCallBacks);
+        getViewModel().setOnViewModelCallback(mPersonMainViewModelCallBacks);
        (getBinding()).linearMyCourse.setOnClickListener(mClickListener);
        (getBinding()).linearMyClass.setOnClickListener(mClickListener);
        (getBinding()).linearSetting.setOnClickListener(mClickListener);

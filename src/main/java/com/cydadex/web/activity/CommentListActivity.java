@@ -83,7 +83,7 @@ public class CommentListActivity extends MTitleBaseActivity<CommentListViewModel
 
         editComment.setOnClickListener(mClickListner);
 
-        ((CommentListViewModel) getViewModel()).setOnViewModelCallback(onViewModelCallback);
+        getViewModel().setOnViewModelCallback(onViewModelCallback);
         getViewModel().getAdapter().setOnDelClickListener(onDelClickListener);
     }
 

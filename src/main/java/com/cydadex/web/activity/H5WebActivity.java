@@ -109,7 +109,7 @@ public class H5WebActivity extends WebActivity<H5WebViewModel, WebH5ActivityBind
     @Override
     protected void setListener() {
         super.setListener();
-        ((H5WebViewModel) getViewModel()).setOnViewModelCallback(mH5WebViewModelCallBacks);
+        getViewModel().setOnViewModelCallback(mH5WebViewModelCallBacks);
     }
 
     @Override

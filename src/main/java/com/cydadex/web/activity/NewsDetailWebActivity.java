@@ -106,7 +106,7 @@ public class NewsDetailWebActivity extends WebActivity<NewsDetailViewModel, WebN
         super.setListener();
         // Index 0 is the share image added by addRigthImage in initViews.
         getRightView(0).setOnClickListener(onShardClickListener);
-        ((NewsDetailViewModel) getViewModel()).setOnViewModelCallback(mNewsDetailViewModelCallBacks);
+        getViewModel().setOnViewModelCallback(mNewsDetailViewModelCallBacks);
 
         mBottomCommentLayoutBinding.linearPraise.setOnClickListener(mNoDoubleClickListener);
         mBottomCommentLayoutBinding.linearFavor.setOnClickListener(mNoDoubleClickListener);

@@ -94,7 +94,7 @@ public class PartySchoolFragment extends BaseFragment<PartySchoolViewModel, Frag
     private AdapterView.OnItemClickListener onTinyVideoClickItemListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            OnlineExam item = (OnlineExam) getViewModel().mOnlineLearningAdapter.getItem(position);
+            OnlineExam item = getViewModel().mOnlineLearningAdapter.getItem(position);
             LearningVideoPlayerActivity.start(getActivity(), item.getCourseGuid());
         }
     };

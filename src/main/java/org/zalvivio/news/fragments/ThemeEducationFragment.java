@@ -99,7 +99,7 @@ public class ThemeEducationFragment extends
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // The position indexes the adapter directly. The cast relies on the adapter holding
             // OnlineExam items.
-            OnlineExam item = (OnlineExam)getViewModel().getAdapter().getItem(position);
+            OnlineExam item = getViewModel().getAdapter().getItem(position);
             LearningVideoPlayerActivity.start(getActivity(), item.getCourseGuid());
         }
     };

@@ -90,7 +90,7 @@ public class CourseStudyTraceActivity extends MTitleBaseActivity<CourseStudyTrac
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // Items in this adapter are OnlineExam. Tapping one opens LearningVideoPlayerActivity,
             // not the Aliyun player.
-            OnlineExam onlineExam = (OnlineExam) getViewModel().getAdapter().getItem(position);
+            OnlineExam onlineExam = getViewModel().getAdapter().getItem(position);
             LearningVideoPlayerActivity.start(getActivity(), onlineExam.getCourseGuid());
         }
     };

@@ -228,7 +228,7 @@ public class OnlineLearningActivity extends MTitleBaseActivity<OnlineLearningVie
     AdapterView.OnItemClickListener onItemClickListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            OnlineExam mOnlineExam = (OnlineExam) getViewModel().getAdapter().getItem(position);
+            OnlineExam mOnlineExam = getViewModel().getAdapter().getItem(position);
             LearningVideoPlayerActivity.start(getActivity(), mOnlineExam.getCourseGuid());
             getViewModel().setClickItemPosition(position);
         }

@@ -143,7 +143,7 @@ public class SearchLearningActivity extends MTitleBaseActivity<OnlineLearningVie
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // The items in the adapter must be OnlineExam or this cast throws.
-            OnlineExam onlineExam = (OnlineExam) getViewModel().getAdapter().getItem(position);
+            OnlineExam onlineExam = getViewModel().getAdapter().getItem(position);
             LearningVideoPlayerActivity.start(getActivity(),onlineExam.getCourseGuid());
             getViewModel().setClickItemPosition(position);
         }

@@ -77,7 +77,7 @@ public class RecommendCourseFragment extends BaseFragment<RecommendCourseViewMod
     AdapterView.OnItemClickListener onItemClickListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            OnlineExam exam = (OnlineExam) getViewModel().getAdapter().getItem(position);
+            OnlineExam exam = getViewModel().getAdapter().getItem(position);
             LearningVideoPlayerActivity.start(getActivity(), exam.getCourseGuid());
             getViewModel().setClickItemPosition(position);
         }
