@@ -31,6 +31,7 @@ import com.cydadex.experience.xlistview.XListView;
 import com.cydadex.library.account.UserManage;
 import com.cydadex.library.activity.ImageDetailActivity;
 import com.cydadex.library.base.MTitleBaseActivity;
+import com.cydadex.library.configs.APPConfigs;
 import com.cydadex.library.image.ImageLoader;
 import com.cydadex.library.language.LanguageManage;
 import com.cydadex.library.utils.ToastUtils;
@@ -195,7 +196,7 @@ public class StudyExperienceDetailActivity extends MTitleBaseActivity<ViewModel,
         sParams.put("startTime", "");
         params.put("Params", sParams);
         params.put("pageIndex", page);
-        params.put("pageSize", 10);
+        params.put("pageSize", APPConfigs.LIST_PAGER_COUNT);
         HttpRequest.getInstance().postRequest("http://service.example/WisdomPartyBuildingServices/api/LearningExperienceManager/GetLearningComments",
                 params, new RequestCallBack<List<PersonFeeladdcomEntity>>() {
                     @Override

@@ -23,6 +23,7 @@ import com.cydadex.experience.xlistview.GetTime;
 import com.cydadex.experience.xlistview.XListView;
 import com.cydadex.library.account.UserManage;
 import com.cydadex.library.base.MTitleBaseActivity;
+import com.cydadex.library.configs.APPConfigs;
 import com.cydadex.library.image.ImageLoader;
 import com.cydadex.library.language.LanguageManage;
 import com.cydadex.library.utils.ToastUtils;
@@ -147,7 +148,7 @@ public class StudyExperienceMainActivity extends MTitleBaseActivity<ViewModel, A
 
         this.sParams.put("userGuid", userGuid);
         params.put("pageIndex", pageIndex);
-        params.put("pageSize", 10);
+        params.put("pageSize", APPConfigs.LIST_PAGER_COUNT);
         params.put("Params", sParams);
         HttpRequest.getInstance().postRequest("http://service.example/WisdomPartyBuildingServices/api/LearningExperienceManager/GetLearningTips", params, new RequestCallBack<List<StudyfeelEntity>>() {
 
