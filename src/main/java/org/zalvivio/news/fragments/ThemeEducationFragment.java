@@ -97,8 +97,7 @@ public class ThemeEducationFragment extends
     AdapterView.OnItemClickListener onListItemClickListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            // The position indexes the adapter directly. The cast relies on the adapter holding
-            // OnlineExam items.
+            // The position indexes the adapter directly.
             OnlineExam item = getViewModel().getAdapter().getItem(position);
             LearningVideoPlayerActivity.start(getActivity(), item.getCourseGuid());
         }

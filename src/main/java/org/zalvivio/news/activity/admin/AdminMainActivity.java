@@ -34,8 +34,8 @@ public class AdminMainActivity extends MTitleBaseActivity<MainViewModel,Activity
 
 
     /**
-     * Adds the web fragment into fragmentContent. Calling this a second time would stack another
-     * instance on top, so it runs once from initViews.
+     * Adds the web fragment into fragmentContent, or takes the one restored there when the screen
+     * is recreated.
      */
     private void initFragments()
     {
