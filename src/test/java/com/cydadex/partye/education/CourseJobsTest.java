@@ -155,12 +155,12 @@ public class CourseJobsTest extends AppTestCase {
         SmartRefreshLayout refresh = host.get().findViewById(com.cydadex.library.R.id.mRefreshLayout);
         TestSupport.waitFor(() -> list.getCount() == 15);
         refresh.autoLoadmore();
-        TestSupport.waitFor(() -> list.getCount() == 22);
+        TestSupport.waitFor(() -> list.getCount() == 22 && !refresh.isLoading());
 
         // a course is opened from the first page and left; the list then loads its third page
         Edu.tapRow(list, 0);
         host.pause().resume();
-        refresh.autoLoadmore();
+        assertTrue(refresh.autoLoadmore());
         TestSupport.waitFor(() -> !refresh.isLoading());
         assertEquals(22, list.getCount());
     }
