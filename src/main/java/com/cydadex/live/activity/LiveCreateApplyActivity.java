@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
@@ -321,8 +320,7 @@ public class LiveCreateApplyActivity extends MTitleBaseActivity<LiveCreateApplyV
                 Intent selectPic = new Intent(Intent.ACTION_GET_CONTENT);
                 selectPic.addCategory(Intent.CATEGORY_OPENABLE);
                 selectPic.setType("image/*");
-                // KitKat and later results are resolved to a file path through FileUtils.getPath.
-                // Older results are resolved to a file path through the media store.
+                // Both results are resolved to a file path through FileUtils.getPath.
                 if (AndroidUtil.isKitKatOrLater()) {
                     startActivityForResult(selectPic, SELECT_PIC_KITKAT);
                 } else {
@@ -418,28 +416,12 @@ public class LiveCreateApplyActivity extends MTitleBaseActivity<LiveCreateApplyV
         // before launch.
         if (resultCode == RESULT_OK) {
             if (requestCode == IMAGE_REQUEST_CODE) {
-                mImageFile = new File(getImagePath(data.getData()));
+                mImageFile = new File(FileUtils.getPath(getApplication(), data.getData()));
             } else if (requestCode == SELECT_PIC_KITKAT) {
                 String path = FileUtils.getPath(getApplication(), data.getData());
                 mImageFile = new File(path);
             }
             compress(mImageFile.getPath());
-        }
-    }
-
-    private String getImagePath(Uri uri) {
-        if ("file".equals(uri.getScheme())) {
-            return uri.getPath();
-        }
-        Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-        if (cursor == null) {
-            return uri.getPath();
-        }
-        try {
-            String path = cursor.moveToFirst() ? cursor.getString(0) : null;
-            return path != null ? path : uri.getPath();
-        } finally {
-            cursor.close();
         }
     }
 

@@ -38,9 +38,7 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.InputStream;
-import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Locale;
 
 public class UserInfoActivity extends MTitleBaseActivity<UserInfoViewModel, MyActivityUserInfoBinding> {
     public final int IMAGE_REQUEST_CODE = 0;
@@ -109,7 +107,7 @@ public class UserInfoActivity extends MTitleBaseActivity<UserInfoViewModel, MyAc
                     ToastUtils.showToast(getString(R.string.enter_party_time_message));
                 }
             }
-        }, "1946-01-01 00:00", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH).format(new Date()));
+        }, "1946-01-01 00:00", DateUtils.getDate(new Date(), DateUtils.DATE_FORMAT_7));
         mCustomDatePicker.showSpecificTime(false);
         // An empty field opens the picker at 2000-01-01. Otherwise the current "yyyy-MM-dd" text
         // is the starting date.
