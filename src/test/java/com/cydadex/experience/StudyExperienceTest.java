@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.cydadex.experience.activity.CreateInspirationActivity;
 import com.cydadex.experience.activity.StudyExperienceDetailActivity;
@@ -112,6 +113,12 @@ public class StudyExperienceTest extends AppTestCase {
 
     @Test
     public void noteDetailShowsPicturesCommentsAndTogglesLikeAndAddsAComment() {
+        for (String other : new String[]{"7c1e2f40-3a5b-4c6d-8e9f-0a1b2c3d4e00", "7c1e2f40-3a5b-4c6d-8e9f-0a1b2c3d4e02"}) {
+            JsonObject like = new JsonObject();
+            like.addProperty("lt_id", "2");
+            like.addProperty("userGuid", other);
+            server().store().add("learningLikes", like);
+        }
         StudyExperienceDetailActivity detail = Robolectric.buildActivity(StudyExperienceDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), StudyExperienceDetailActivity.class).putExtra("key1", "2")).setup().get();
         await(detail, "参加支部主题党日活动的一点体会。");
@@ -122,10 +129,15 @@ public class StudyExperienceTest extends AppTestCase {
         grid.getChildAt(0).performClick();
         assertEquals(ImageDetailActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 
+        TextView likes = detail.findViewById(R.id.tv_numzan);
+        assertEquals("2", likes.getText().toString());
         detail.findViewById(R.id.iv_laidianzan).performClick();
-        waitFor(() -> server().store().where("learningLikes", "lt_id", "2").size() == 1);
+        waitFor(() -> "3".equals(likes.getText().toString()));
+        assertEquals(3, server().store().where("learningLikes", "lt_id", "2").size());
+        assertTrue(server().lastRequest("LikeLearningTips").json().getAsJsonObject().has("Params"));
         detail.findViewById(R.id.iv_laidianzan).performClick();
-        waitFor(() -> server().store().where("learningLikes", "lt_id", "2").isEmpty());
+        waitFor(() -> "2".equals(likes.getText().toString()));
+        assertEquals(2, server().store().where("learningLikes", "lt_id", "2").size());
 
         tap(detail.findViewById(R.id.et_pinglun));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -134,6 +146,29 @@ public class StudyExperienceTest extends AppTestCase {
         await(detail, "很有收获，值得学习");
         await(detail, comments + "(1)");
         assertEquals(1, server().store().where("learningComments", "lt_id", "2").size());
+    }
+
+    @Test
+    public void aCommentPageThatFailedToLoadIsAskedForAgain() {
+        for (int i = 1; i <= 11; i++) {
+            JsonObject comment = new JsonObject();
+            comment.addProperty("lt_id", "2");
+            comment.addProperty("userName", "张三");
+            comment.addProperty("headImage", "");
+            comment.addProperty("unitName", "结古镇第一党支部");
+            comment.addProperty("createTime", "2026-12-07 10:00:00");
+            comment.addProperty("commentText", "第" + i + "条评论");
+            server().store().add("learningComments", comment);
+        }
+        StudyExperienceDetailActivity detail = Robolectric.buildActivity(StudyExperienceDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StudyExperienceDetailActivity.class).putExtra("key1", "2")).setup().get();
+        await(detail, "第10条评论");
+        server().failPath("GetLearningComments", 500);
+        await(detail, "查看更多").performClick();
+        await(detail, "查看更多");
+        server().clearFailures();
+        await(detail, "查看更多").performClick();
+        await(detail, "第11条评论");
     }
 
     @Test

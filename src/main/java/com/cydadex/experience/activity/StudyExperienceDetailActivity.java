@@ -226,6 +226,11 @@ public class StudyExperienceDetailActivity extends MTitleBaseActivity<ViewModel,
                     @Override
                     public void onError(Request request, HttpException e) {
                         super.onError(request, e);
+                        listView.stopRefresh();
+                        listView.stopLoadMore();
+                        if (page > 1) {
+                            StudyExperienceDetailActivity.this.page = page - 1;
+                        }
                     }
                 }
         );
@@ -312,19 +317,20 @@ public class StudyExperienceDetailActivity extends MTitleBaseActivity<ViewModel,
      * 点赞
      **/
     private void parise() {
+        if (mStudyfeelDetail == null) {
+            return;
+        }
         ArrayMap param = new ArrayMap();
         param.put("Lt_id", id_2);
         final RequestParams requestParams = RequestParams.getNewRequestParams();
         requestParams.setParams(param);
         HttpRequest.getInstance().postRequest("http://service.example/WisdomPartyBuildingServices/api/LearningExperienceManager/LikeLearningTips",
-                param, new RequestCallBack<Boolean>() {
+                requestParams, new RequestCallBack<Boolean>() {
                     @Override
                     public void onResponse(Boolean data) {
-                        if (mStudyfeelDetail.getThumbNumber() == 0) {
-                            mStudyfeelDetail.setThumbNumber(1);
-                        } else {
-                            mStudyfeelDetail.setThumbNumber(0);
-                        }
+                        // true: the like was added, false: it was taken back
+                        mStudyfeelDetail.setThumbNumber(mStudyfeelDetail.getThumbNumber() + (Boolean.TRUE.equals(data) ? 1 : -1));
+                        tv_zan.setText("" + mStudyfeelDetail.getThumbNumber());
                         setThumbImage();
                         StudyExperienceDetailActivity.this.sendBroadcast(new Intent("action.update.study.experience.list"));
 

@@ -173,6 +173,9 @@ public class StudyExperienceMainActivity extends MTitleBaseActivity<ViewModel, A
             public void onError(Request request, HttpException e) {
 
                 super.onError(request, e);
+                if (seq == requestSeq && pageIndex > 1) {
+                    page = pageIndex - 1;
+                }
             }
 
             @Override
