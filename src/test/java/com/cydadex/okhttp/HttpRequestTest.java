@@ -101,6 +101,13 @@ public class HttpRequestTest extends AppTestCase {
         HttpRequest.getInstance().postFileRequest(url, files, upload);
         String answer = ((HttpString) upload.await()).getStr();
         assertTrue(answer, answer.startsWith("photo.jpg|http://"));
+        // a file that is gone is reported to the callback
+        Map<String, File> gone = new HashMap<>();
+        gone.put("ficom", new File(file.getParentFile(), "gone.jpg"));
+        Result<HttpString> missing = new Result<HttpString>() {
+        };
+        HttpRequest.getInstance().postFileRequest(url, gone, missing);
+        assertTrue(missing.await() instanceof HttpException);
 
         Map<String, Object> parts = new HashMap<>();
         parts.put("ficom", file);

@@ -83,8 +83,11 @@ class OkHttpRequest {
                 }
             }
             // MultipartBody.Builder.build() throws when no part was added, for example with null
-            // params or only missing files.
-            requestBody = mutBuilder.build();
+            // params or only missing files, so the request then goes without a body and its
+            // failure reaches the callback.
+            if (requestBody != null) {
+                requestBody = mutBuilder.build();
+            }
             Request.Builder builder = new Request.Builder();
             builder.url(mBuilder.url);
             if (requestBody != null) {
