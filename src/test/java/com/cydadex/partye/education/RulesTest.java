@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
@@ -148,6 +149,12 @@ public class RulesTest extends AppTestCase {
         PeriodJobsTest.pickTime(1);
         form.findViewById(R.id.btnSubmit).performClick();
         assertEquals("学时数必须大于0!", ShadowToast.getTextOfLatestToast());
+        // a start moved past the end is refused as well
+        ((EditText) form.findViewById(R.id.editPeriodNum)).setText("2");
+        form.findViewById(R.id.textStartTime).performClick();
+        PeriodJobsTest.pickTime(2);
+        form.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("结束时间必须大于开始时间!", ShadowToast.getTextOfLatestToast());
         assertTrue(TestSupport.server().requests("AddOfflinePeriod").isEmpty());
     }
 }

@@ -246,6 +246,12 @@ public class AddPeriodApplyActivity extends MTitleBaseActivity<AddPeriodApplyVie
             ToastUtils.showToast("请选择活动结束时间");
             return;
         }
+        // The start may have been changed after the end was picked.
+        if (DateUtils.dataBefore("yyyy-MM-dd HH:mm", addPeriodApply.getEndTime(), addPeriodApply.getStateTime())
+                || addPeriodApply.getEndTime().equals(addPeriodApply.getStateTime())) {
+            ToastUtils.showToast("结束时间必须大于开始时间!");
+            return;
+        }
         if (TextUtils.isEmpty(activityContent)) {
             ToastUtils.showToast("请填写活动内容!");
             return;
@@ -285,7 +291,7 @@ public class AddPeriodApplyActivity extends MTitleBaseActivity<AddPeriodApplyVie
         BaseDataManage.get().getPeriodDeclareType(new AppResultCallback<List<PeriodDeclare>>() {
             @Override
             public void onSuccess(List<PeriodDeclare> data) {
-                if (data != null && data.size() > 0) {
+                if (data != null && data.size() > 0 && data.get(data.size() - 1).getChildren() != null) {
                     final AlertDialog.Builder dialog =
                             new AlertDialog.Builder(AddPeriodApplyActivity.this.getActivity());
                     dialog.setTitle("请选择申报类型");
@@ -339,8 +345,8 @@ public class AddPeriodApplyActivity extends MTitleBaseActivity<AddPeriodApplyVie
                 }
             }
 
-            // Load failures are ignored, so no dialog appears. An empty or null list also shows
-            // nothing.
+            // Load failures are ignored, so no dialog appears. An empty or null list, or a last
+            // type without children, also shows nothing.
             @Override
             public void onError(AppException e) {
 
