@@ -26,7 +26,11 @@ public class LanguageManageTest extends AppTestCase {
         manage.switchLanguage(LanguageType.chinese);
         String chinese = manage.getLanguageText(107);
         List<LanguageType> told = new ArrayList<>();
-        LanguageManage.OnLanguageChangeListener listener = told::add;
+        List<String> texts = new ArrayList<>();
+        LanguageManage.OnLanguageChangeListener listener = type -> {
+            told.add(type);
+            texts.add(manage.getLanguageText(107));
+        };
         manage.addLanguageChangeListener(listener);
 
         manage.switchLanguage(LanguageType.tibetan);
@@ -37,6 +41,8 @@ public class LanguageManageTest extends AppTestCase {
         assertEquals(1, RuntimeEnvironment.getApplication().getSharedPreferences("language", Context.MODE_PRIVATE)
                 .getInt("language_info", 0));
         assertNotEquals(chinese, manage.getLanguageText(107));
+        // a listener reads the texts in the new language
+        assertEquals(manage.getLanguageText(107), texts.get(0));
         // writing a reflection and publishing are labelled apart from the course introduction
         assertNotEquals(manage.getLanguageText(198), manage.getLanguageText(199));
         assertNotEquals(manage.getLanguageText(198), manage.getLanguageText(200));

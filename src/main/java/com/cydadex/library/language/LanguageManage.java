@@ -77,8 +77,7 @@ public class LanguageManage {
     }
 
     private void updateLanguageChange() {
-        // Reads the value just committed by saveLanguage, so listeners get the new type even
-        // though the field below is assigned afterwards.
+        // Reads the value just committed by saveLanguage, so listeners get the new type.
         LanguageType mLanguageType = getLanguageType();
         for (OnLanguageChangeListener onLanguageChangeListener : mCopyOnWriteArrayList) {
             onLanguageChangeListener.update(mLanguageType);
@@ -93,8 +92,8 @@ public class LanguageManage {
         // Choosing the current language again saves nothing and notifies no one.
         if (languageType.getType() != mLanguageType.getType()) {
             saveLanguage(LANGUAGE_INFO, languageType.getType(), PublicApp.getApplication());
-            updateLanguageChange();
             mLanguageType = languageType;
+            updateLanguageChange();
         }
     }
 
