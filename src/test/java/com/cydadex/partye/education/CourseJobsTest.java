@@ -85,7 +85,6 @@ public class CourseJobsTest extends AppTestCase {
         OnlineLearningActivity list = Edu.next(caller);
         ((android.view.ViewGroup) list.findViewById(com.cydadex.library.R.id.linearRightLayout)).getChildAt(0).performClick();
         Activity search = Edu.next(list);
-        int before = TestSupport.server().requests("GetCoursesData").size();
         search.findViewById(R.id.btnSearch).performClick();
         assertEquals(LanguageManage.getLanguageManage().getLanguageText(17), ShadowToast.getTextOfLatestToast());
         ((EditText) search.findViewById(R.id.editSearch)).setText("党章");
@@ -93,7 +92,8 @@ public class CourseJobsTest extends AppTestCase {
         Edu.waitShown(search, "党章学习十讲");
         assertFalse(Edu.shown(search).contains("乡村振兴与发展"));
         assertEquals("党章", TestSupport.server().lastRequest("GetCoursesData").param("CourseName"));
-        assertEquals(before + 1, TestSupport.server().requests("GetCoursesData").size());
+        // the empty search sent nothing (the list behind it may still be loading its own pages)
+        assertEquals(1, TestSupport.server().requests("GetCoursesData").stream().filter(r -> r.param("CourseName") != null).count());
     }
 
     @Test
