@@ -211,8 +211,6 @@ public class StudyExperienceDetailActivity extends MTitleBaseActivity<ViewModel,
                                 listView.setPullLoadEnable(false);
                             }
                         }
-                        listView.stopRefresh();
-                        listView.stopLoadMore();
                     }
 
                     @Override
@@ -226,11 +224,16 @@ public class StudyExperienceDetailActivity extends MTitleBaseActivity<ViewModel,
                     @Override
                     public void onError(Request request, HttpException e) {
                         super.onError(request, e);
-                        listView.stopRefresh();
-                        listView.stopLoadMore();
                         if (page > 1) {
                             StudyExperienceDetailActivity.this.page = page - 1;
                         }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        listView.stopRefresh();
+                        listView.stopLoadMore();
                     }
                 }
         );
