@@ -150,10 +150,7 @@ public class AddPeriodApplyActivity extends MTitleBaseActivity<AddPeriodApplyVie
                                         // The end time must be strictly after the start time. Both
                                         // use "yyyy-MM-dd HH:mm", and an end equal to the start is
                                         // rejected as well.
-                                        if (DateUtils.dataBefore("yyyy-MM-dd HH:mm",
-                                                date,
-                                                getViewModel().getAddPeriodApply().getStateTime()) ||
-                                                date.equals(getViewModel().getAddPeriodApply().getStateTime())) {
+                                        if (endNotAfterStart(date, getViewModel().getAddPeriodApply().getStateTime())) {
                                             ToastUtils.showToast("结束时间必须大于开始时间!");
                                         } else {
                                             getBinding().textEndTime.setText(date);
@@ -247,8 +244,7 @@ public class AddPeriodApplyActivity extends MTitleBaseActivity<AddPeriodApplyVie
             return;
         }
         // The start may have been changed after the end was picked.
-        if (DateUtils.dataBefore("yyyy-MM-dd HH:mm", addPeriodApply.getEndTime(), addPeriodApply.getStateTime())
-                || addPeriodApply.getEndTime().equals(addPeriodApply.getStateTime())) {
+        if (endNotAfterStart(addPeriodApply.getEndTime(), addPeriodApply.getStateTime())) {
             ToastUtils.showToast("结束时间必须大于开始时间!");
             return;
         }
@@ -261,6 +257,13 @@ public class AddPeriodApplyActivity extends MTitleBaseActivity<AddPeriodApplyVie
         addPeriodApply.setNum(num);
         addPeriodApply.setApplyName(applyName);
         getViewModel().submit();
+    }
+
+    /**
+     * True when the end is before or equal to the start; an unreadable time gives false.
+     */
+    private boolean endNotAfterStart(String end, String start) {
+        return DateUtils.dataBefore("yyyy-MM-dd HH:mm", end, start) || end.equals(start);
     }
 
     /**
