@@ -3,10 +3,13 @@ package com.cydadex.web;
 import org.zalvivio.news.AppTestCase;
 import static com.cydadex.library.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.util.ArrayMap;
@@ -35,10 +38,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.List;
 
 /** The H5 page, the web tab and the web_main route, with their js bridge. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +133,32 @@ public class H5WebTest extends AppTestCase {
         file.delete();
         ((H5WebActivity.NativeAction) web.getJavascriptInterface("js")).openFile("//portal.example/files/docs/study-notes.txt");
         waitFor(() -> file.length() > 0);
+    }
+
+    @Test
+    public void bridgeCallsFromThePageThreadShowTheirDialogsOnTheUiThread() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), H5WebActivity.class)
+                .putExtra("key1", PAGE).putExtra("key4", H5WebActivity.WebAction.NONE_ACTION);
+        H5WebActivity page = Robolectric.buildActivity(H5WebActivity.class, intent).setup().get();
+        H5WebActivity.NativeAction js = (H5WebActivity.NativeAction) web(page).getJavascriptInterface("js");
+        Throwable[] failure = new Throwable[1];
+        // the page reports the expired login, then asks for a location it has no permission for
+        Thread bridge = new Thread(() -> {
+            try {
+                js.onTokenFailure();
+                js.startLocation();
+            } catch (Throwable e) {
+                failure[0] = e;
+            }
+        });
+        bridge.start();
+        bridge.join();
+        assertNull(failure[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        assertEquals(2, shown.size());
+        assertEquals("登录过期，请重新登录!", shadowOf((AlertDialog) shown.get(0)).getMessage().toString());
+        assertEquals("请到设置中开启定位权限!", shadowOf((AlertDialog) shown.get(1)).getMessage().toString());
     }
 
     @Test

@@ -222,21 +222,27 @@ public class H5WebActivity extends WebActivity<H5WebViewModel, WebH5ActivityBind
 
         @JavascriptInterface
         public void onTokenFailure() {
-            final AlertDialog dialog = new AlertDialog.Builder(H5WebActivity.this.getActivity()).create();
-            dialog.setMessage("登录过期，请重新登录!");
-            dialog.setCancelable(false);
-
-            dialog.setButton(AlertDialog.BUTTON_POSITIVE, "确定", new DialogInterface.OnClickListener() {
+            // the bridge calls in on its own thread; the dialog is built and shown on the UI thread
+            runOnUiThread(new Runnable() {
                 @Override
-                public void onClick(DialogInterface dialog, int which) {
-                    ArrayMap<String, String> params = RouterManage.getMap();
-                    params.put("key1", "1");
-                    RouterManage.get().startToAppMain(H5WebActivity.this.getActivity(), ActionConfigs.AppMainAction.app_login, null, params);
-                    finish();
-                    System.exit(0);
+                public void run() {
+                    final AlertDialog dialog = new AlertDialog.Builder(H5WebActivity.this.getActivity()).create();
+                    dialog.setMessage("登录过期，请重新登录!");
+                    dialog.setCancelable(false);
+
+                    dialog.setButton(AlertDialog.BUTTON_POSITIVE, "确定", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            ArrayMap<String, String> params = RouterManage.getMap();
+                            params.put("key1", "1");
+                            RouterManage.get().startToAppMain(H5WebActivity.this.getActivity(), ActionConfigs.AppMainAction.app_login, null, params);
+                            finish();
+                            System.exit(0);
+                        }
+                    });
+                    dialog.show();
                 }
             });
-            dialog.show();
         }
 
         @JavascriptInterface
@@ -246,7 +252,12 @@ public class H5WebActivity extends WebActivity<H5WebViewModel, WebH5ActivityBind
 
         @JavascriptInterface
         public void startLocation() {
-            startBaiduLocation();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    startBaiduLocation();
+                }
+            });
         }
 
         @JavascriptInterface
